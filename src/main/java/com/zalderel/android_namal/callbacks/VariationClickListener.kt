@@ -1,0 +1,10 @@
+package com.zalderel.android_namal.callbacks
+
+import com.zalderel.android_namal.models.FilterData
+
+/**
+ * Called with the tapped filter option and its position in the list.
+ */
+interface VariationClickListener {
+    fun onVariationClicked(temp: FilterData, position: Int)
+}

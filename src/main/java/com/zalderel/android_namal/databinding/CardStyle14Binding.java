@@ -1,0 +1,285 @@
+package com.zalderel.android_namal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalderel.android_namal.R;
+
+/** This is the binding class for the card_style_14 layout. */
+public final class CardStyle14Binding implements ViewBinding {
+  /** Root view of this binding - {@link ConstraintLayout} */
+  @NonNull private final ConstraintLayout rootView;
+
+  /** Referenced object of id 2131230807 = < ImageView id 'addToCartRoundedImageView' > */
+  @NonNull public final ImageView addToCartRoundedImageView;
+
+  /** Referenced object of id 2131230808 = < TextView id 'addToCartTextView' > */
+  @NonNull public final TextView addToCartTextView;
+
+  /**
+   * Referenced object of id 2131230872 = < RelativeLayout id 'cardMainLayout' >
+   */
+  @NonNull public final RelativeLayout cardMainLayout;
+
+  /** Referenced object of id 2131230884 = < TextView id 'categoryTextView' > */
+  @NonNull public final TextView categoryTextView;
+
+  /** Referenced object of id 2131230971 = < TextView id 'discountTextView' > */
+  @NonNull public final TextView discountTextView;
+
+  /** Referenced object of id 2131231008 = < ImageView id 'favImageView' > */
+  @NonNull public final ImageView favImageView;
+
+  /** Referenced object of id 2131231062 = < ImageView id 'imageView' > */
+  @NonNull public final ImageView imageView;
+
+  /** Referenced object of id R.id.layout = < LinearLayout id 'layout' > */
+  @NonNull public final LinearLayout layout;
+
+  /**
+   * The root view itself = < ConstraintLayout id 'mainItemLayout' >
+   */
+  @NonNull public final ConstraintLayout mainItemLayout;
+
+  /** Referenced object of id 2131231216 = < TextView id 'newPriceTextView' > */
+  @NonNull public final TextView newPriceTextView;
+
+  /** Referenced object of id 2131231231 = < TextView id 'oldPriceTextView' > */
+  @NonNull public final TextView oldPriceTextView;
+
+  /** Referenced object of id 2131231290 = < RatingBar id 'ratingBar' > */
+  @NonNull public final RatingBar ratingBar;
+
+  /** Referenced object of id 2131231398 = < TextView id 'tagFeatureTextView' > */
+  @NonNull public final TextView tagFeatureTextView;
+
+  /** Referenced object of id 2131231399 = < TextView id 'tagSaleTextView' > */
+  @NonNull public final TextView tagSaleTextView;
+
+  /** Referenced object of id 2131231445 = < TextView id 'titleTextView' > */
+  @NonNull public final TextView titleTextView;
+
+  /** Referenced object of id 2131231462 = < TextView id 'txtDec' > */
+  @NonNull public final TextView txtDec;
+
+  /** Referenced object of id 2131231464 = < TextView id 'txtInc' > */
+  @NonNull public final TextView txtInc;
+
+  /** Referenced object of id 2131231469 = < TextView id 'txtQty' > */
+  @NonNull public final TextView txtQty;
+
+  /**
+   * Stores references unchecked; bind is the only caller and has already checked each one for
+   * null.
+   */
+  private CardStyle14Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView addToCartRoundedImageView, @NonNull TextView addToCartTextView,
+      @NonNull RelativeLayout cardMainLayout, @NonNull TextView categoryTextView,
+      @NonNull TextView discountTextView, @NonNull ImageView favImageView,
+      @NonNull ImageView imageView, @NonNull LinearLayout layout,
+      @NonNull ConstraintLayout mainItemLayout, @NonNull TextView newPriceTextView,
+      @NonNull TextView oldPriceTextView, @NonNull RatingBar ratingBar,
+      @NonNull TextView tagFeatureTextView, @NonNull TextView tagSaleTextView,
+      @NonNull TextView titleTextView, @NonNull TextView txtDec, @NonNull TextView txtInc,
+      @NonNull TextView txtQty) {
+    this.rootView = rootView;
+    this.addToCartRoundedImageView = addToCartRoundedImageView;
+    this.addToCartTextView = addToCartTextView;
+    this.cardMainLayout = cardMainLayout;
+    this.categoryTextView = categoryTextView;
+    this.discountTextView = discountTextView;
+    this.favImageView = favImageView;
+    this.imageView = imageView;
+    this.layout = layout;
+    this.mainItemLayout = mainItemLayout;
+    this.newPriceTextView = newPriceTextView;
+    this.oldPriceTextView = oldPriceTextView;
+    this.ratingBar = ratingBar;
+    this.tagFeatureTextView = tagFeatureTextView;
+    this.tagSaleTextView = tagSaleTextView;
+    this.titleTextView = titleTextView;
+    this.txtDec = txtDec;
+    this.txtInc = txtInc;
+    this.txtQty = txtQty;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** Inflates {@link CardStyle14Binding} */
+  @NonNull
+  public static CardStyle14Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes in the XML produce no layout params; the
+    // caller attaches the view itself.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates {@link CardStyle14Binding}
+   *
+   * @param parent parent view for this binding layout
+   * @param attachToParent - whether to attach to parent view
+   */
+  @NonNull
+  public static CardStyle14Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToRoot false still lets a non-null parent supply layout params, and
+    // makes inflate return the card itself rather than the parent, which bind needs as its root.
+    View rootView = inflater.inflate(R.layout.card_style_14, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws; the one-argument
+    // overload passes null with false, so it never gets here.
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    return bind(rootView);
+  }
+
+  /**
+   * Binds to an already inflated card_style_14 tree; nothing is inflated or attached here.
+   */
+  @NonNull
+  public static CardStyle14Binding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Any failed lookup breaks out of this block, skipping the constructor call and falling
+    // through to the error below; lookups run in field order, so only the first missing id is
+    // reported.
+    missingId: {
+      id = R.id.addToCartRoundedImageView;
+      // findChildViewById searches below rootView and yields null when no view has this id; a view
+      // with the id but a different type fails with ClassCastException on assignment, not with
+      // null.
+      ImageView addToCartRoundedImageView = ViewBindings.findChildViewById(rootView, id);
+      if (addToCartRoundedImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.addToCartTextView;
+      TextView addToCartTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addToCartTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.cardMainLayout;
+      RelativeLayout cardMainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardMainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.categoryTextView;
+      TextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.discountTextView;
+      TextView discountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (discountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.favImageView;
+      ImageView favImageView = ViewBindings.findChildViewById(rootView, id);
+      if (favImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.layout;
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      // This view is the root, so it is cast rather than looked up; a root that is not a
+      // ConstraintLayout throws ClassCastException here, before the later lookups run.
+      ConstraintLayout mainItemLayout = (ConstraintLayout) rootView;
+      id = R.id.newPriceTextView;
+      TextView newPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (newPriceTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.oldPriceTextView;
+      TextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (oldPriceTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingBar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tagFeatureTextView;
+      TextView tagFeatureTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tagFeatureTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tagSaleTextView;
+      TextView tagSaleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tagSaleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDec;
+      TextView txtDec = ViewBindings.findChildViewById(rootView, id);
+      if (txtDec == null) {
+        break missingId;
+      }
+
+      id = R.id.txtInc;
+      TextView txtInc = ViewBindings.findChildViewById(rootView, id);
+      if (txtInc == null) {
+        break missingId;
+      }
+
+      id = R.id.txtQty;
+      TextView txtQty = ViewBindings.findChildViewById(rootView, id);
+      if (txtQty == null) {
+        break missingId;
+      }
+
+      // rootView and mainItemLayout are the same object, so getRoot() and mainItemLayout always
+      // refer to one view.
+      return new CardStyle14Binding((ConstraintLayout) rootView, addToCartRoundedImageView,
+          addToCartTextView, cardMainLayout, categoryTextView, discountTextView, favImageView,
+          imageView, layout, mainItemLayout, newPriceTextView, oldPriceTextView, ratingBar,
+          tagFeatureTextView, tagSaleTextView, titleTextView, txtDec, txtInc, txtQty);
+    }
+    // Reached only through a break, with id still holding the first lookup that came back null;
+    // getResourceName turns it into a package:type/entry name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails the whole bind instead of leaving a null field, so every public field
+    // is non-null once an instance exists.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

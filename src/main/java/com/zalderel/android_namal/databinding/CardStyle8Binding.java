@@ -1,0 +1,278 @@
+package com.zalderel.android_namal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalderel.android_namal.R;
+
+/**
+ * Holds typed references to the views of the card_style_8 layout. Every field is final and
+ * assigned once, so a binding belongs to the single view tree it was built from.
+ */
+public final class CardStyle8Binding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView addToCartRoundedImageView;
+
+    @NonNull
+    public final TextView addToCartTextView;
+
+    @NonNull
+    public final RelativeLayout cardMainLayout;
+
+    @NonNull
+    public final TextView categoryTextView;
+
+    @NonNull
+    public final TextView discountTextView;
+
+    @NonNull
+    public final ImageView favImageView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final LinearLayout layout;
+
+    @NonNull
+    public final ConstraintLayout mainItemLayout;
+
+    @NonNull
+    public final TextView newPriceTextView;
+
+    @NonNull
+    public final TextView oldPriceTextView;
+
+    @NonNull
+    public final RatingBar ratingBar;
+
+    @NonNull
+    public final TextView tagFeatureTextView;
+
+    @NonNull
+    public final TextView tagSaleTextView;
+
+    @NonNull
+    public final TextView titleTextView;
+
+    @NonNull
+    public final TextView txtDec;
+
+    @NonNull
+    public final TextView txtInc;
+
+    @NonNull
+    public final TextView txtQty;
+
+    /**
+     * Private so that bind is the only caller. bind reaches it only after every lookup has
+     * succeeded, which is what makes the NonNull fields hold.
+     */
+    private CardStyle8Binding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView addToCartRoundedImageView, @NonNull TextView addToCartTextView,
+            @NonNull RelativeLayout cardMainLayout, @NonNull TextView categoryTextView,
+            @NonNull TextView discountTextView, @NonNull ImageView favImageView,
+            @NonNull ImageView imageView, @NonNull LinearLayout layout,
+            @NonNull ConstraintLayout mainItemLayout, @NonNull TextView newPriceTextView,
+            @NonNull TextView oldPriceTextView, @NonNull RatingBar ratingBar,
+            @NonNull TextView tagFeatureTextView, @NonNull TextView tagSaleTextView,
+            @NonNull TextView titleTextView, @NonNull TextView txtDec, @NonNull TextView txtInc,
+            @NonNull TextView txtQty) {
+        this.rootView = rootView;
+        this.addToCartRoundedImageView = addToCartRoundedImageView;
+        this.addToCartTextView = addToCartTextView;
+        this.cardMainLayout = cardMainLayout;
+        this.categoryTextView = categoryTextView;
+        this.discountTextView = discountTextView;
+        this.favImageView = favImageView;
+        this.imageView = imageView;
+        this.layout = layout;
+        this.mainItemLayout = mainItemLayout;
+        this.newPriceTextView = newPriceTextView;
+        this.oldPriceTextView = oldPriceTextView;
+        this.ratingBar = ratingBar;
+        this.tagFeatureTextView = tagFeatureTextView;
+        this.tagSaleTextView = tagSaleTextView;
+        this.titleTextView = titleTextView;
+        this.txtDec = txtDec;
+        this.txtInc = txtInc;
+        this.txtQty = txtQty;
+    }
+
+    /**
+     * Returns the top ConstraintLayout of the card, which is the same object as mainItemLayout.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the layout_ attributes on the root of card_style_8 are not turned into
+     * layout params, and the view stays unattached.
+     */
+    @NonNull
+    public static CardStyle8Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CardStyle8Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Handing parent to the inflater with attach false still gives the root layout params from
+        // parent. Whether it is attached is decided by addView below.
+        View root = inflater.inflate(R.layout.card_style_8, parent, false);
+        // If attachToParent is true, parent must be non-null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardStyle8Binding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        // id is assigned before each search. A break therefore leaves id naming the first view, in
+        // this order, that could not be found.
+        missingId: {
+            id = R.id.addToCartRoundedImageView;
+            // The search covers rootView and everything under it. A view with this ID but of
+            // another class fails with ClassCastException, not with the missing-ID error.
+            ImageView addToCartRoundedImageView = ViewBindings.findChildViewById(rootView, id);
+            if (addToCartRoundedImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.addToCartTextView;
+            TextView addToCartTextView = ViewBindings.findChildViewById(rootView, id);
+            if (addToCartTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.cardMainLayout;
+            RelativeLayout cardMainLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cardMainLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.categoryTextView;
+            TextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
+            if (categoryTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.discountTextView;
+            TextView discountTextView = ViewBindings.findChildViewById(rootView, id);
+            if (discountTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.favImageView;
+            ImageView favImageView = ViewBindings.findChildViewById(rootView, id);
+            if (favImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.layout;
+            LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+
+            // mainItemLayout is the root itself, so it needs no lookup. A root that is not a
+            // ConstraintLayout throws ClassCastException here, but only if the eight lookups above
+            // all succeeded.
+            ConstraintLayout mainItemLayout = (ConstraintLayout) rootView;
+
+            id = R.id.newPriceTextView;
+            TextView newPriceTextView = ViewBindings.findChildViewById(rootView, id);
+            if (newPriceTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.oldPriceTextView;
+            TextView oldPriceTextView = ViewBindings.findChildViewById(rootView, id);
+            if (oldPriceTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.ratingBar;
+            RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tagFeatureTextView;
+            TextView tagFeatureTextView = ViewBindings.findChildViewById(rootView, id);
+            if (tagFeatureTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tagSaleTextView;
+            TextView tagSaleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (tagSaleTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.titleTextView;
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.txtDec;
+            TextView txtDec = ViewBindings.findChildViewById(rootView, id);
+            if (txtDec == null) {
+                break missingId;
+            }
+
+            id = R.id.txtInc;
+            TextView txtInc = ViewBindings.findChildViewById(rootView, id);
+            if (txtInc == null) {
+                break missingId;
+            }
+
+            id = R.id.txtQty;
+            TextView txtQty = ViewBindings.findChildViewById(rootView, id);
+            if (txtQty == null) {
+                break missingId;
+            }
+
+            // Reached only when all seventeen lookups returned a view, so every field of the
+            // binding is non-null.
+            return new CardStyle8Binding((ConstraintLayout) rootView, addToCartRoundedImageView,
+                    addToCartTextView, cardMainLayout, categoryTextView, discountTextView,
+                    favImageView, imageView, layout, mainItemLayout, newPriceTextView,
+                    oldPriceTextView, ratingBar, tagFeatureTextView, tagSaleTextView, titleTextView,
+                    txtDec, txtInc, txtQty);
+        }
+        // getResourceName gives the ID's package:type/entry name for the message. A missing view
+        // is reported as a NullPointerException, never as a null binding.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
