@@ -42,43 +42,44 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Paths have no leading slash, so they resolve under ServiceGenerator.BASE_URL.
+ * Paths have no leading slash, so they resolve under ServiceGenerator.BASE_URL. Retrofit leaves a
+ * null String argument out of the request.
  */
 interface ApiRequests {
     @FormUrlEncoded
     @POST("customer_login")
     fun loginUser(
-        @Field("email") email: String,
-        @Field("password") password: String,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
         @Field("session_id") sessionId: String
     ): Call<UserResponse>
 
     @FormUrlEncoded
     @POST("customer_register")
     fun registerUser(
-        @Field("first_name") firstname: String,
-        @Field("last_name") lastname: String,
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("confirm_password") password_confirm: String,
+        @Field("first_name") firstname: String?,
+        @Field("last_name") lastname: String?,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("confirm_password") password_confirm: String?,
         @Field("status") status: String,
         @Field("session_id") session_id: String
     ): Call<UserResponse>
 
     @GET("products?getCategory=1&getDetail=1&brandId=1&productCategories=1&stock=1&limit=10")
     fun getProducts(
-            @Query("productType") productType: String,
+            @Query("productType") productType: String?,
             @Query("isFeatured") isFeatured: String,
             @Query("topSelling") topSelling: String,
-            @Query("searchParameter") search_by: String,
+            @Query("searchParameter") search_by: String?,
             @Query("currency") countrycode: String,
             @Query("language_id") lang: String,
-            @Query("productCategories") catId: String,
-            @Query("sortBy") sort_by: String,
-            @Query("sortType") sort_type: String,
-            @Query("price_from") price_from: String,
-            @Query("price_to") price_to: String,
-            @Query("variations") variations: String,
+            @Query("productCategories") catId: String?,
+            @Query("sortBy") sort_by: String?,
+            @Query("sortType") sort_type: String?,
+            @Query("price_from") price_from: String?,
+            @Query("price_to") price_to: String?,
+            @Query("variations") variations: String?,
             @Query("page") page: String
     ): Call<ProductsResponse>
 
@@ -216,7 +217,7 @@ interface ApiRequests {
     fun addToCart(
         @Query("product_id") product_id: Int,
         @Query("qty") qty: Int,
-        @Query("product_combination_id") product_combination_id: String
+        @Query("product_combination_id") product_combination_id: String?
     ): Call<AddToCartResponse>
 
     /**
@@ -225,13 +226,13 @@ interface ApiRequests {
     @DELETE("cart/delete")
     fun deleteCartItem(
         @Query("product_id") product_id: Int,
-        @Query("product_combination_id") product_combination_id: String
+        @Query("product_combination_id") product_combination_id: String?
     ): Call<DeleteCartResponse>
 
     @FormUrlEncoded
     @POST("coupon")
     fun applyCoupon(
-        @Field("coupon_code") couponCode: String,
+        @Field("coupon_code") couponCode: String?,
         @Field("currency") currencyId: String,
         @Field("language_id") languageId: String,
     ): Call<CouponResponse>
@@ -250,16 +251,16 @@ interface ApiRequests {
     @POST("wishlist")
     @FormUrlEncoded
     fun likeProduct(
-        @Field("product_id") product_id: String,
+        @Field("product_id") product_id: String?,
     ): Call<WishlistActionResponse>
 
     @POST("review")
     @FormUrlEncoded
     fun postReview(
         @Field("product_id") product_id: Int,
-        @Field("title") title: String,
-        @Field("comment") comment: String,
-        @Field("rating") rating: String
+        @Field("title") title: String?,
+        @Field("comment") comment: String?,
+        @Field("rating") rating: String?
     ): Call<ReviewActionResponse>
 
     /**
@@ -269,10 +270,10 @@ interface ApiRequests {
     @FormUrlEncoded
     fun updateProfile(
         @Path("userId") userId: Int,
-        @Field("first_name") firstName: String,
-        @Field("last_name") last_name: String,
-        @Field("password") password: String,
-        @Field("password_confirmation") userPhone: String
+        @Field("first_name") firstName: String?,
+        @Field("last_name") last_name: String?,
+        @Field("password") password: String?,
+        @Field("password_confirmation") userPhone: String?
     ): Call<ProfileActionResponse>
 
     /**
@@ -293,20 +294,20 @@ interface ApiRequests {
     @FormUrlEncoded
     @POST("customer_address_book")
     fun addCustomerAddress(
-        @Field("first_name") first_name: String,
-        @Field("last_name") last_name: String,
-        @Field("gender") gender: String,
-        @Field("company") company: String,
-        @Field("street_address") street_address: String,
-        @Field("suburb") suburb: String,
-        @Field("postcode") postcode: String,
-        @Field("dob") dob: String,
-        @Field("city") city: String,
+        @Field("first_name") first_name: String?,
+        @Field("last_name") last_name: String?,
+        @Field("gender") gender: String?,
+        @Field("company") company: String?,
+        @Field("street_address") street_address: String?,
+        @Field("suburb") suburb: String?,
+        @Field("postcode") postcode: String?,
+        @Field("dob") dob: String?,
+        @Field("city") city: String?,
         @Field("country_id") country_id: Int,
         @Field("state_id") state_id: Int,
-        @Field("latlong") latlong: String,
-        @Field("is_default") is_default: String,
-        @Field("phone") phone: String,
+        @Field("latlong") latlong: String?,
+        @Field("is_default") is_default: String?,
+        @Field("phone") phone: String?,
     ): Call<AddressesActionResponse>
 
     /**
@@ -316,20 +317,20 @@ interface ApiRequests {
     @PUT("customer_address_book/{addressId}")
     fun updateCustomerAddress(
         @Path("addressId") addressId: Int,
-        @Field("first_name") first_name: String,
-        @Field("last_name") last_name: String,
-        @Field("gender") gender: String,
-        @Field("company") company: String,
-        @Field("street_address") street_address: String,
-        @Field("suburb") suburb: String,
-        @Field("postcode") postcode: String,
-        @Field("dob") dob: String,
-        @Field("city") city: String,
+        @Field("first_name") first_name: String?,
+        @Field("last_name") last_name: String?,
+        @Field("gender") gender: String?,
+        @Field("company") company: String?,
+        @Field("street_address") street_address: String?,
+        @Field("suburb") suburb: String?,
+        @Field("postcode") postcode: String?,
+        @Field("dob") dob: String?,
+        @Field("city") city: String?,
         @Field("country_id") country_id: Int,
         @Field("state_id") state_id: Int,
-        @Field("latlong") latlong: String,
-        @Field("is_default") is_default: String,
-        @Field("phone") phone: String,
+        @Field("latlong") latlong: String?,
+        @Field("is_default") is_default: String?,
+        @Field("phone") phone: String?,
     ): Call<AddressesActionResponse>
 
     @DELETE("customer_address_book/{addressId}")
@@ -374,16 +375,16 @@ interface ApiRequests {
      */
     @POST("contact-us")
     fun submitContactUs(
-        @Query("first_name") currency: String,
-        @Query("last_name") language: String,
-        @Query("email") email: String,
-        @Query("message") message: String
+        @Query("first_name") currency: String?,
+        @Query("last_name") language: String?,
+        @Query("email") email: String?,
+        @Query("message") message: String?
     ): Call<ContactUsResponse>
 
     @FormUrlEncoded
     @POST("forget_password")
     fun forgotPassword(
-        @Field("email") forgotEmail: String
+        @Field("email") forgotEmail: String?
     ): Call<LogoutResponse>
 
     /**
@@ -391,7 +392,7 @@ interface ApiRequests {
      */
     @GET("customer_login/facebook/callback?scope=public_profile&authuser=email&prompt=prompt&fromApp=1")
     fun loginWithFacebook(
-        @Query("code") accessToken: String
+        @Query("code") accessToken: String?
     ): Call<UserResponse>
 
     /**
@@ -399,6 +400,6 @@ interface ApiRequests {
      */
     @GET("customer_login/google/callback?scope=public_profile&authuser=email&prompt=prompt&fromApp=1")
     fun loginWithGoogle(
-            @Query("code") accessToken: String
+            @Query("code") accessToken: String?
     ): Call<UserResponse>
 }

@@ -12,13 +12,16 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ServiceGenerator {
     const val BASE_URL = "https://shop-api.example/api/client/"
+
+    /** The server the app talks to: BASE_URL unless the system property shop.api.url names another. */
+    @JvmStatic
+    var baseUrl: String = System.getProperty("shop.api.url") ?: BASE_URL
     /**
-     * Each read builds a new client and Retrofit, so the header holds the token of AppData.user at
+     * Each call builds a new client and Retrofit, so the header holds the token of AppData.user at
      * that moment; a kept reference keeps the old token.
      */
     @JvmStatic
-    val instance:ApiRequests
-        get() {
+    fun getInstance(): ApiRequests {
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
@@ -52,7 +55,7 @@ object ServiceGenerator {
                 .build()
 
             val retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -19,7 +19,7 @@ import retrofit2.Response
 class AuthRepo{
 
     @NonNull
-    fun requestLogin(@NonNull email: String, @NonNull password: String): MutableLiveData<UserResponse> {
+    fun requestLogin(email: String?, password: String?): MutableLiveData<UserResponse> {
         val userResponseMutableLiveData = MutableLiveData<UserResponse>()
         val loginBody = ServiceGenerator.getInstance().loginUser(email,password, "")
         // On Android, Retrofit delivers these callbacks on the main thread, which the plain value
@@ -62,7 +62,7 @@ class AuthRepo{
     }
 
     @NonNull
-    fun requestGoogleLogin(@NonNull token: String): MutableLiveData<UserResponse> {
+    fun requestGoogleLogin(token: String?): MutableLiveData<UserResponse> {
         val userResponseMutableLiveData = MutableLiveData<UserResponse>()
         val loginBody = ServiceGenerator.getInstance().loginWithGoogle(token)
         loginBody.enqueue(object : Callback<UserResponse?> {
@@ -85,7 +85,7 @@ class AuthRepo{
     }
 
     @NonNull
-    fun requestFbLogin(@NonNull token: String): MutableLiveData<UserResponse> {
+    fun requestFbLogin(token: String?): MutableLiveData<UserResponse> {
         val userResponseMutableLiveData = MutableLiveData<UserResponse>()
         val myFbCall = ServiceGenerator.getInstance().loginWithFacebook(token)
         myFbCall.enqueue(object : Callback<UserResponse?> {
@@ -107,11 +107,11 @@ class AuthRepo{
 
     @NonNull
     fun requestRegister(
-        @NonNull firstName: String,
-        @NonNull lastName: String,
-        @NonNull email: String,
-        @NonNull password: String,
-        @NonNull confirmPassword: String
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        password: String?,
+        confirmPassword: String?
     ): MutableLiveData<UserResponse> {
         val userResponseMutableLiveData = MutableLiveData<UserResponse>()
         val myRegisterCall = ServiceGenerator.getInstance()
@@ -171,7 +171,7 @@ class AuthRepo{
     }
 
     @NonNull
-    fun requestForgotPassword(@NonNull email:String): MutableLiveData<LogoutResponse> {
+    fun requestForgotPassword(email: String?): MutableLiveData<LogoutResponse> {
         val logoutResponseMutableLiveData = MutableLiveData<LogoutResponse>()
         val forgotResponseCall = ServiceGenerator.getInstance().forgotPassword(email)
         forgotResponseCall.enqueue(object : Callback<LogoutResponse?> {

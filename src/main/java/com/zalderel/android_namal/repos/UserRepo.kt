@@ -124,7 +124,7 @@ class UserRepo {
     val countries: MutableLiveData<CountriesResponse>
         get() {
             val countriesResponseMutableLiveData = MutableLiveData<CountriesResponse>()
-            val countriesResponseCall = ServiceGenerator.getInstance().countries
+            val countriesResponseCall = ServiceGenerator.getInstance().getCountries()
             countriesResponseCall.enqueue(object : Callback<CountriesResponse?> {
                 override fun onResponse(
                     call: Call<CountriesResponse?>,

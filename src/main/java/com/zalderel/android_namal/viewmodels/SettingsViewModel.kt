@@ -36,17 +36,17 @@ class SettingsViewModel : ViewModel() {
      * ProductsViewModel return.
      */
     fun getWishlistCount(): LiveData<WishlistActionResponse> {
-        wishlistCountMutableLiveData = settingsRepo.getWishlistEntities()
+        wishlistCountMutableLiveData = settingsRepo.wishlistEntities
         return wishlistCountMutableLiveData
     }
 
     fun getLanguages(): LiveData<LanguagesResponse> {
-        languagesMutableLiveData = settingsRepo.getLanguages()
+        languagesMutableLiveData = settingsRepo.languages
         return languagesMutableLiveData
     }
 
     fun getCurrencies(): LiveData<CurrenciesResponse> {
-        currenciesMutableLiveData = settingsRepo.getCurrencies()
+        currenciesMutableLiveData = settingsRepo.currencies
         return currenciesMutableLiveData
     }
 

@@ -45,7 +45,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun getAddresses(): LiveData<AddressesResponse> {
-        addressesMutableLiveData = userRepo.getUserAddresses()
+        addressesMutableLiveData = userRepo.userAddresses
         return addressesMutableLiveData
     }
 
@@ -128,13 +128,13 @@ class UserViewModel : ViewModel() {
 
 
     fun getOrders(): LiveData<OrdersResponse> {
-        ordersMutableLiveData = userRepo.getUserOrders()
+        ordersMutableLiveData = userRepo.userOrders
         return ordersMutableLiveData
     }
 
 
     fun getCountries(): LiveData<CountriesResponse> {
-        countriesResponseMutableLiveData = userRepo.getCountries()
+        countriesResponseMutableLiveData = userRepo.countries
         return countriesResponseMutableLiveData
     }
 

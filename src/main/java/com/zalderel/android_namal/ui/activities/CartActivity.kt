@@ -53,7 +53,7 @@ class CartActivity : AppCompatActivity() {
         progressdialog.setCancelable(false)
 
         cartAdapter = CartAdapter(this, object : CartItemClickListener {
-            override fun onCartItemRemoved(cartData: CartData?) {
+            override fun onCartItemRemoved(cartData: CartData) {
                 progressdialog.show()
                 viewModel.deleteCartItem(cartData!!.productId, cartData.productCombinationId)
                     .observe(this@CartActivity) { responseData ->
@@ -128,7 +128,7 @@ class CartActivity : AppCompatActivity() {
         // The content stays hidden until the response chooses content or error layout.
         findViewById<NestedScrollView>(R.id.mainLayout).visibility = View.GONE
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-        viewModel.cartProducts.observe(this) { responseData ->
+        viewModel.getCartProducts().observe(this) { responseData ->
             if (responseData.status == "Success") {
                 if (responseData.data.isEmpty()) {
                     findViewById<NestedScrollView>(R.id.mainLayout).visibility = View.GONE

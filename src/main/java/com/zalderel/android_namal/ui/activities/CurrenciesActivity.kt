@@ -67,9 +67,9 @@ class CurrenciesActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.btnGetSelected).setOnClickListener {
                 // selected stays null until a row is picked, so the button does nothing but warn
                 // in that case.
-                if(adapter!!.selected != null){
-                    showToast(adapter!!.selected!!.title)
-                    AppData.selectedCurrency = adapter!!.selected
+                if(adapter!!.getSelected() != null){
+                    showToast(adapter!!.getSelected()!!.title)
+                    AppData.selectedCurrency = adapter!!.getSelected()
 
                     // All three values are written so the choice outlasts this process. The id is
                     // saved as a string.

@@ -53,7 +53,7 @@ class LanguagesActivity : AppCompatActivity() {
 
         // The spinner is shown before observing, and both result branches hide it.
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-        viewModel.languages.observe(this) {
+        viewModel.getLanguages().observe(this) {
             // Only the exact status "Success" fills the list; any other status shows the error
             // layout with the returned message.
             if (it.status == "Success") {

@@ -323,7 +323,7 @@ class ProductDetailActivity : AppCompatActivity() {
                                 .show()
                             // The cart list is reloaded only after a successful add, so the badge
                             // reflects the server's count rather than a local increment.
-                            cartViewModel!!.cartProducts.observe(this) {
+                            cartViewModel!!.getCartProducts().observe(this) {
                                 if (it.status == "Success") {
                                     AppData.cartItems = it.data
                                     cart_badge!!.text="${AppData.cartItems?.size ?: 0}"
@@ -391,7 +391,7 @@ class ProductDetailActivity : AppCompatActivity() {
         }
         categoryText.text = cat
         val filtersRvAdapter1 = FiltersRvAdapter2(this, object : VariationClickListener2 {
-            override fun onVariationClicked(temp: ProductVariations?, position: Int) {
+            override fun onVariationClicked(temp: ProductVariations, position: Int) {
 
                 // position indexes selectedVariations, which follows product.attribute order.
                 selectedVariations[position] = temp!!
@@ -445,7 +445,7 @@ class ProductDetailActivity : AppCompatActivity() {
                             progressDialog.dismiss()
                             Toast.makeText(this, it.message, Toast.LENGTH_SHORT)
                                .show()
-                            cartViewModel!!.cartProducts.observe(this) {
+                            cartViewModel!!.getCartProducts().observe(this) {
                                 if (it.status == "Success") {
                                     AppData.cartItems = it.data
                                     cart_badge!!.text="${AppData.cartItems?.size ?: 0}"

@@ -61,7 +61,7 @@ class RatingReviewActivity : AppCompatActivity() {
             if (AppData.user != null) {
                 dialog = AddReviewDialog(
                     this@RatingReviewActivity, object : SubmitRatingClickListener {
-                        override fun onSubmitRating(title: String?, message: String?, rating: String?) {
+                        override fun onSubmitRating(title: String, message: String, rating: String) {
 
 
                             val dialog = ProgressDialog(this@RatingReviewActivity)

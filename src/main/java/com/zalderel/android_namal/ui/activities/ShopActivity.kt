@@ -127,7 +127,7 @@ class ShopActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun setupFiltersRv() {
         filtersRvAdapter = FiltersRvAdapter(this, object: VariationClickListener {
-            override fun onVariationClicked(temp: FilterData?, position: Int) {
+            override fun onVariationClicked(temp: FilterData, position: Int) {
 
                 // Each filter has one slot in selectedVariations at the same index, and a click
                 // overwrites only that slot. So choosing again in the same filter replaces the

@@ -108,7 +108,7 @@ class SplashActivity : AppCompatActivity() {
      * if none. A language restored in onCreate only affects activities created afterwards.
      */
     override fun attachBaseContext(newBase: Context) {
-        val code = if (AppData.selectedLanguage != null) AppData.selectedLanguage!!.code.toLowerCase(Locale.getDefault()) else "en"
+        val code = if (AppData.selectedLanguage != null) AppData.selectedLanguage!!.code.lowercase(Locale.getDefault()) else "en"
         super.attachBaseContext(LocaleHelper.wrapLocale(newBase, code!!))
     }
 }

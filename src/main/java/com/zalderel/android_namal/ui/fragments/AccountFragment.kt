@@ -163,7 +163,7 @@ class AccountFragment : Fragment(),View.OnClickListener {
             // instance that does not survive configuration changes; its observer ends with the
             // view.
             val cartViewModel=CartViewModel()
-            cartViewModel.cartProducts.observe(viewLifecycleOwner, Observer { response->
+            cartViewModel.getCartProducts().observe(viewLifecycleOwner, Observer { response->
                 if(response!!.status == "Success"){
                     // Only a "Success" status replaces the cached cart; other statuses leave the
                     // previous AppData.cartItems.

@@ -35,7 +35,7 @@ class BannersFragment : Fragment() {
         // Built directly, not via ViewModelProvider, so each new view gets a new instance.
         val bannersViewModel = BannersViewModel()
 
-        bannersViewModel.banners.observe(viewLifecycleOwner, Observer {response->
+        bannersViewModel.getBanners().observe(viewLifecycleOwner, Observer {response->
 
 
             if(response!!.status=="Success"){

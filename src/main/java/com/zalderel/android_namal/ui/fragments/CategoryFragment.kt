@@ -152,7 +152,7 @@ class CategoryFragment : Fragment(), CategoryClickListener {
      * A category with no children opens the shop for it. Otherwise the child list opens and gets
      * the full list, so deeper levels can be resolved the same way.
      */
-    override fun onCategoryClicked(category: CategoryData?) {
+    override fun onCategoryClicked(category: CategoryData) {
         val children = getChildCategories(allCategories, category!!.id)
         if (children.isEmpty()) {
             val intent = Intent(context, ShopActivity::class.java)

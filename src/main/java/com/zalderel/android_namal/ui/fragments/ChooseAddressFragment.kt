@@ -62,7 +62,7 @@ class ChooseAddressFragment : Fragment() {
         adapter = AddressesAdapter(
             requireActivity(),
             object : AddressClickListener {
-                override fun onAddressClick(addressData: AddressData?) {
+                override fun onAddressClick(addressData: AddressData) {
                     // The choice is stored on the activity before the pager moves to page 1, so it
                     // is already set when that page shows.
                     if (activity is CheckOutActivity) {
@@ -74,14 +74,14 @@ class ChooseAddressFragment : Fragment() {
                     }
                 }
 
-                override fun onEditClick(addressData: AddressData?) {
+                override fun onEditClick(addressData: AddressData) {
                     // Edit exists only in the address book; in checkout the callback does nothing.
                     if (activity is AddressBookActivity) {
                         (activity as AddressBookActivity).addressFragment!!.navigateToAddAddress(addressData)
                     }
                 }
 
-                override fun onDeleteClick(addressData: AddressData?) {
+                override fun onDeleteClick(addressData: AddressData) {
                     if (activity is AddressBookActivity) {
                         val builder1 = AlertDialog.Builder(context)
                         builder1.setMessage("Are you want to delete this item?.")

@@ -119,8 +119,8 @@ class LoginFragment : Fragment() {
         }
 
         callbackManager = CallbackManager.Factory.create()
-        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult?> {
-            override fun onSuccess(loginResult: LoginResult?) {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
                 val token: String = loginResult!!.accessToken.token
                 // Facebook Access Token
                 progressDialog.show()
@@ -138,7 +138,7 @@ class LoginFragment : Fragment() {
         })
 
         rootView.findViewById<LinearLayout>(R.id.fbLogin).setOnClickListener {
-            LoginManager.getInstance().logInWithReadPermissions(activity, mutableListOf("public_profile", "email"))
+            LoginManager.getInstance().logInWithReadPermissions(requireActivity(), mutableListOf("public_profile", "email"))
         }
 
         rootView.findViewById<TextView>(R.id.forgotPasswordText).setOnClickListener {

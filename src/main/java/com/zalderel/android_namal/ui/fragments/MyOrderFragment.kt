@@ -57,7 +57,7 @@ class MyOrderFragment : Fragment() {
             orders!!,
             isDeliver!!,
             object : MyOrderClickListener {
-                override fun onOrderClickListener(orderData: OrderData?) {
+                override fun onOrderClickListener(orderData: OrderData) {
                     val intent = Intent(context, OrderDetailActivity::class.java)
                     // OrderData must be Serializable for this extra, or the cast throws.
                     intent.putExtra("order_details", orderData as Serializable?)

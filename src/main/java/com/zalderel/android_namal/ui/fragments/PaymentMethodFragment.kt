@@ -37,7 +37,7 @@ class PaymentMethodFragment : Fragment() {
         val paymentMethodsAdapter = PaymentMethodsAdapter(
             requireContext(),
             object : PaymentMethodClickListener {
-                override fun onPaymentMethodSelected(paymentMethod: PaymentMethodData?) {
+                override fun onPaymentMethodSelected(paymentMethod: PaymentMethodData) {
                     // Selection is ignored when the host is not CheckOutActivity.
                     if (activity is CheckOutActivity) {
                         (activity as CheckOutActivity?)!!.selectedPaymentMethod = paymentMethod
@@ -56,7 +56,7 @@ class PaymentMethodFragment : Fragment() {
         // The spinner stays visible until the first response; both branches hide it.
         rootView!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         // Tied to the view lifecycle, so updates stop once this view is destroyed.
-        viewModel.paymentMethods.observe(
+        viewModel.getPaymentMethods().observe(
             viewLifecycleOwner
         ) { listResponse ->
             if (listResponse!!.status == "Success") {

@@ -39,10 +39,10 @@ class ShippingAddressFragment : Fragment() {
     private var addressData: AddressData? = null
 
     private var selectedCountry: CountryData? = null
-    private var selectedState: StateData? = null
+    internal var selectedState: StateData? = null
 
     private var countryEt: EditText? = null
-    private var stateEt: EditText? = null
+    internal var stateEt: EditText? = null
 
     private var countryProgressBar: ProgressBar? = null
     private var stateProgressBar: ProgressBar? = null

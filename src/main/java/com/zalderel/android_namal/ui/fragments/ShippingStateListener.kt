@@ -7,7 +7,7 @@ class ShippingStateListener(private val owner: ShippingAddressFragment) : StateC
     /**
      * Records the picked state on the owner, shows its name and closes the dialog.
      */
-    override fun onStateClick(state: StateData?) {
+    override fun onStateClick(state: StateData) {
         owner.selectedState = state
         owner.stateEt!!.setText(state!!.name)
         owner.stateDialog!!.dismiss()
