@@ -59,6 +59,7 @@ final class Catalogue {
 
     // ---- settings and reference lists ----
     private JsonObject settings(Req r) {
+        if (store.seed.settings == null || store.seed.settings.isEmpty()) throw new Fail("The shop's settings are not set up");
         JsonObject o = new JsonObject();
         store.seed.settings.forEach(o::addProperty);
         return ok("Settings loaded", o);
