@@ -3,8 +3,7 @@
  *
  * This file: accounts - customer_login, customer_register, the Google and Facebook sign-in
  * callbacks (they stand in for the token exchange: the token names the user, who is logged in or
- * created), customer_logout, forget_password and profile/{id}. Failed sign-ins carry the text in
- * both "message" and "errors", as UserResponse reads either.
+ * created), customer_logout, forget_password and profile/{id}.
  */
 package shopapi;
 
@@ -25,23 +24,13 @@ final class Accounts {
     Accounts(Store store) { this.store = store; }
 
     void register(ShopServer s) {
-        s.route("POST", "customer_login", r -> signIn(() -> login(r)));
-        s.route("POST", "customer_register", r -> signIn(() -> register(r)));
-        s.route("GET", "customer_login/google/callback", r -> signIn(() -> social(r, "google", "Google")));
-        s.route("GET", "customer_login/facebook/callback", r -> signIn(() -> social(r, "facebook", "Facebook")));
+        s.route("POST", "customer_login", this::login);
+        s.route("POST", "customer_register", this::register);
+        s.route("GET", "customer_login/google/callback", r -> social(r, "google", "Google"));
+        s.route("GET", "customer_login/facebook/callback", r -> social(r, "facebook", "Facebook"));
         s.route("POST", "customer_logout", this::logout);
         s.route("POST", "forget_password", this::forgotPassword);
         s.route("PUT", "profile/*", this::profile);
-    }
-
-    private JsonObject signIn(java.util.function.Supplier<JsonObject> action) {
-        try {
-            return action.get();
-        } catch (Fail f) {
-            JsonObject o = ShopServer.fail(f.getMessage());
-            o.addProperty("errors", f.getMessage());
-            return o;
-        }
     }
 
     private JsonObject userJson(User u, String token) {

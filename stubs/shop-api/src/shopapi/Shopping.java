@@ -140,7 +140,7 @@ final class Shopping {
                 throw new Fail("This coupon has expired");
             return c;
         }
-        throw new Fail("Invalid coupon code");
+        throw new Fail("Invalid coupon");
     }
 
     private JsonObject coupon(Req r) {
@@ -165,6 +165,9 @@ final class Shopping {
             r.need(f, f.replace('_', ' ').replace("aadress", "address"));
         Integer countryId = r.intParam("billing_country");
         if (countryId == null || store.country(countryId) == null) throw new Fail("Please choose a valid country");
+        Integer stateId = r.intParam("billing_state");
+        if (stateId == null || store.state(store.country(countryId), stateId) == null)
+            throw new Fail("Please choose a state of " + store.country(countryId).name);
         String method = r.need("payment_method", "Payment method");
         Store.PaymentMethod pm = null;
         for (Store.PaymentMethod m : store.seed.paymentMethods) if (m.enabled && m.name.equalsIgnoreCase(method)) pm = m;

@@ -6,8 +6,7 @@ import com.zalderel.android_namal.models.UserData;
 
 /**
  * status is "Success" when the request worked. The (String) constructor builds the error
- * answer that the repos hand on when a call fails; it fills both message and errors, which
- * the login and signup screens show.
+ * answer that the repos hand on when a call fails; its status stays null.
  */
 public class UserResponse {
 
@@ -17,9 +16,6 @@ public class UserResponse {
     @SerializedName("message")
     @Expose
     private String message;
-    @SerializedName("errors")
-    @Expose
-    private String errors;
     @SerializedName("data")
     @Expose
     private UserData data;
@@ -29,7 +25,6 @@ public class UserResponse {
 
     public UserResponse(String message) {
         this.message = message;
-        this.errors = message;
     }
 
     public String getStatus() {
@@ -46,14 +41,6 @@ public class UserResponse {
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public String getErrors() {
-        return errors;
-    }
-
-    public void setErrors(String errors) {
-        this.errors = errors;
     }
 
     public UserData getData() {

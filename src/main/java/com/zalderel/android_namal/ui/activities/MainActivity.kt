@@ -112,7 +112,7 @@ class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListen
         categoryViewModel.getCategories().observe(this) {
             if (it.status == "Success") {
                 errorLayout.visibility = View.GONE
-                val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+                val progressBar = findViewById<NavigationView>(R.id.navigationView).findViewById<ProgressBar>(R.id.progressBar)
                 progressBar.visibility = View.GONE
                 expandableListAdapter =
                     CustomExpandableListAdapter(
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListen
                 }
             } else {
                 errorLayout.visibility = View.VISIBLE
-                val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+                val progressBar = findViewById<NavigationView>(R.id.navigationView).findViewById<ProgressBar>(R.id.progressBar)
                 progressBar.visibility = View.GONE
                 errorText.text = it.message
             }
@@ -370,7 +370,7 @@ class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListen
             R.id.cartImg -> if (AppData.user != null) startActivity(
                 Intent(this, CartActivity::class.java)
             ) else Toast.makeText(this, getString(R.string.login_first), Toast.LENGTH_SHORT).show()
-            R.id.searchImg -> startActivity(Intent(this, SearchActivity::class.java))
+            R.id.searchImg -> startActivity(Intent(this, SearchActivity::class.java).putExtra("search_params", ""))
             R.id.fabButton -> {
                 val intent = Intent(this, DemoActivity::class.java)
                 startActivity(intent)

@@ -33,22 +33,22 @@ class OrderDetailActivity : AppCompatActivity() {
     }
 
     /**
-     * With a non-negative discount price, subtotal adds the list price, total adds the discount
-     * price, and discount adds the difference: price 100 and discount price 80 give subtotal 100,
-     * total 80, discount 20.
+     * Per line times its quantity: with a discount price above zero, subtotal adds the list price,
+     * total adds the discount price, and discount adds the difference: price 100 and discount
+     * price 80 give subtotal 100, total 80, discount 20.
      */
     private fun calculatePrices() {
         var discount = 0.0
         var total = 0.0
         var subTotal = 0.0
         for (orderItem in order.orderDetail) {
-            if (orderItem.product.productDiscountPrice >= 0) {
-                discount += orderItem.product.productPrice - orderItem.product.productDiscountPrice
-                subTotal += orderItem.product.productPrice.toDouble()
-                total += orderItem.product.productDiscountPrice.toDouble()
+            if (orderItem.product.productDiscountPrice > 0) {
+                discount += (orderItem.product.productPrice - orderItem.product.productDiscountPrice) * orderItem.productQty
+                subTotal += orderItem.product.productPrice * orderItem.productQty
+                total += orderItem.product.productDiscountPrice * orderItem.productQty
             } else {
-                subTotal += orderItem.product.productDiscountPrice.toDouble()
-                total += orderItem.product.productPrice.toDouble()
+                subTotal += orderItem.product.productPrice * orderItem.productQty
+                total += orderItem.product.productPrice * orderItem.productQty
             }
         }
         // The currency code is joined directly to the amount; "%.2f" uses the default locale, so

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.VariationClickListener2
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.constants.AppData
 import com.zalderel.android_namal.models.product.PVariationDetail
 import com.zalderel.android_namal.models.product.ProductCategoryDetail
@@ -101,8 +102,7 @@ class ProductDetailActivity : AppCompatActivity() {
         val newText: TextView = findViewById(R.id.newText)
         newText.visibility = View.GONE
 
-        // Built once from the intent's reviews. setupViews reattaches this same adapter after the
-        // refetch.
+        // Built from the intent's reviews. setupViews builds it again from the refetched product.
         reviewAdapter = ReviewAdapter(this, product!!.reviews)
 
         cartViewModel = CartViewModel()
@@ -174,7 +174,7 @@ class ProductDetailActivity : AppCompatActivity() {
             val averageRatingText: TextView = findViewById(R.id.averageRatingText)
             averageRatingText.text = "${product!!.productRating!!.toFloat()} (${
                 product!!.reviews.size
-            } ${getString(R.string.reviews)}"
+            } ${getString(R.string.reviews)})"
         }
         val cartBtn: ImageView = findViewById(R.id.cartBtn)
         cartBtn.setOnClickListener {
@@ -246,6 +246,7 @@ class ProductDetailActivity : AppCompatActivity() {
         backBtn.setOnClickListener { close() }
 
         val ratingRv: RecyclerView = findViewById(R.id.ratingRv)
+        reviewAdapter = ReviewAdapter(this, product!!.reviews)
         ratingRv.adapter = reviewAdapter
         ratingRv.layoutManager = LinearLayoutManager(this)
 
@@ -379,7 +380,7 @@ class ProductDetailActivity : AppCompatActivity() {
         val plusBtn: ImageView = dialog.findViewById(R.id.plusBtn)!!
         val filtersRv: RecyclerView = dialog.findViewById(R.id.filtersRv)!!
         imageViewClose.setOnClickListener { dialog.dismiss() }
-        Glide.with(productPic).load("https://shop.example/gallary/medium" + this.product!!.productGallary.gallaryName).placeholder(R.mipmap.image_large)
+        Glide.with(productPic).load(AppConfig.imgMediumUrlString + this.product!!.productGallary.gallaryName).placeholder(R.mipmap.image_large)
             .into(productPic)
         txtname.text = (this.product!!.detail[0] as ProductDetail).title
         setVariableProductPrice(newPriceTv, oldPriceTv)
@@ -432,12 +433,12 @@ class ProductDetailActivity : AppCompatActivity() {
                 progressDialog.setMessage(getString(R.string.please_wait))
                 progressDialog.setCancelable(false)
                 progressDialog.show()
-                // selectedCombination is only assigned by findCombination, so the !! throws if no
-                // combination has ever matched the current selections.
+                // With no combination matching the selections, no combination id is sent and the
+                // server refuses the item.
                 cartViewModel!!.addToCart(
                     product!!.productId,
                     qty,
-                    selectedCombination!!.productCombinationId.toString()
+                    selectedCombination?.productCombinationId?.toString() ?: ""
                 )
                     .observe(this) {
                         if (it.status == "Success") {
@@ -494,9 +495,10 @@ class ProductDetailActivity : AppCompatActivity() {
      * Last match wins. tempCounter is not reset between selected variations, so a combination is
      * chosen only once every selected variation id has been found in its list. Example: with 2
      * selections, a combination holding both ids reaches 2 and is taken. If nothing matches,
-     * selectedCombination keeps its earlier value.
+     * selectedCombination is null.
      */
     private fun findCombination(selectedVariations: List<ProductVariations>) {
+        selectedCombination = null
 
         this.product!!.productCombination.forEachIndexed { index, it ->
             val combination = product!!.productCombination[index]

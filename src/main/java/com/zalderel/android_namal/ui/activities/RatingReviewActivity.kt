@@ -43,7 +43,7 @@ class RatingReviewActivity : AppCompatActivity() {
 
         // The caller must pass "product_reviews"; if it is missing, the non-null assertion throws
         // here.
-        reviewAdapter = ReviewAdapter(this, reviews!!)
+        reviewAdapter = ReviewAdapter(this, reviews!!, reviews!!.size)
         findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = reviewAdapter
         // For example, 3 reviews give the label "3 rating".

@@ -215,7 +215,7 @@ class ShopActivity : AppCompatActivity(), View.OnClickListener {
                 showSortTypeSelectionDialog()
             }
             R.id.searchImg -> {
-                startActivity(Intent(this, SearchActivity::class.java))
+                startActivity(Intent(this, SearchActivity::class.java).putExtra("search_params", ""))
             }
             R.id.clearBtn -> {
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.CartItemClickListener
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.constants.AppData
 import com.zalderel.android_namal.models.CartData
 import com.zalderel.android_namal.models.product.ProductCategory
@@ -104,7 +105,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.ViewHolder> {
                 // gallaryName is appended directly after "medium", so it has to supply its own
                 // leading slash.
                 Glide.with(findViewById<ImageView>(R.id.imageView))
-                    .load("https://cdn.shop.example/gallary/medium" + cartData.productGallary.gallaryName)
+                    .load(AppConfig.imgMediumUrlString + cartData.productGallary.gallaryName)
                     .placeholder(R.mipmap.image_large)
                     .into(findViewById(R.id.imageView))
 

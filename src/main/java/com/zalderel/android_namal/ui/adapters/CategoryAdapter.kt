@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.CategoryClickListener
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.CategoryData
 
 import kotlin.math.min
@@ -65,7 +66,7 @@ class CategoryAdapter(
             // The image URL is the fixed gallery prefix joined to category.gallary exactly as
             // stored, with no separator added; the placeholder shows until loading finishes.
             Glide.with(itemView.findViewById<ImageView>(R.id.image))
-                .load("https://store.example/gallary/medium" + category.gallary)
+                .load(AppConfig.imgMediumUrlString + category.gallary)
                 .placeholder(R.mipmap.image_large)
                 .into(itemView.findViewById<ImageView>(R.id.image))
             // The listener is set again on every bind, so a recycled row reports the category it

@@ -56,11 +56,11 @@ class CurrenciesAdapter(private val context: Context) : RecyclerView.Adapter<Cur
         return currencies.size
     }
     /**
-     * checkedPosition must be a valid index into currencies unless it is -1.
+     * Null when checkedPosition is -1 or no currencies are loaded.
      */
     fun getSelected() :CurrencyData?{
         return if (checkedPosition != -1){
-            currencies[checkedPosition]
+            currencies.getOrNull(checkedPosition)
         } else null
     }
 

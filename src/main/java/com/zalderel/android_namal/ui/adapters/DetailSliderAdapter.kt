@@ -1,5 +1,6 @@
 package com.zalderel.android_namal.ui.adapters
 
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.product.ProductGallaryDetail
 
 import ss.com.bannerslider.adapters.SliderAdapter
@@ -14,7 +15,7 @@ class DetailSliderAdapter(
 
     override fun onBindImageSlide(position: Int, viewHolder: ImageSlideViewHolder) {
         // The fixed gallery prefix is joined to gallaryName exactly as stored.
-        val url = "https://store.example/gallary/medium" + data[position].gallaryName
+        val url = AppConfig.imgMediumUrlString + data[position].gallaryName
         viewHolder.bindImageSlide(url)
     }
 }

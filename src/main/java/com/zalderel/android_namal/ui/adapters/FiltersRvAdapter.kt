@@ -59,12 +59,14 @@ class FiltersRvAdapter(private val context: Context,
                     ChipDrawable.createFromAttributes(context, null, 0, R.style.CustomChipChoiceStyle)
                 chip.setChipDrawable(chipDrawable)
                 chip.text = (variation.detail[0] as VariationDetail).name
-                // Only checking fires the callback; unchecking is silent. variations is replaced
-                // with a one-item list each time.
+                // Checking reports this variation; unchecking the row's last checked chip reports a
+                // blank Variation, which clears the row's pick. variations is replaced with a
+                // one-item list each time.
                 chip.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked){
+                    val group = itemView.findViewById<ChipGroup>(R.id.chipGroup)
+                    if (isChecked || (0 until group.childCount).none { (group.getChildAt(it) as Chip).isChecked }){
                         val tempVariations = ArrayList<Variation>()
-                        tempVariations.add(variation)
+                        tempVariations.add(if (isChecked) variation else Variation())
                         temp.variations = tempVariations
                         // adapterPosition is the filter row index, not the chip index.
                         clickListener.onVariationClicked(temp,adapterPosition)

@@ -78,11 +78,11 @@ class LanguagesAdapter(private val context: Context) : RecyclerView.Adapter<Lang
     }
 
     /**
-     * Null only when checkedPosition is -1. With the default 0 it returns the first language, and
-     * it throws if languages is empty.
+     * Null when checkedPosition is -1 or no languages are loaded. With the default 0 it returns
+     * the first language.
      */
     val selected: LanguageData?
         get() = if (checkedPosition != -1) {
-            languages[checkedPosition]
+            languages.getOrNull(checkedPosition)
         } else null
 }

@@ -1,5 +1,6 @@
 package com.zalderel.android_namal.ui.adapters
 
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.BannersData
 
 import ss.com.bannerslider.adapters.SliderAdapter
@@ -12,6 +13,6 @@ class MainSliderAdapter(var data: List<BannersData>) : SliderAdapter() {
 
     override fun onBindImageSlide(position: Int, imageSlideViewHolder: ImageSlideViewHolder) {
         // The gallary path is appended directly, so it must start with its own slash.
-        imageSlideViewHolder.bindImageSlide("https://shop.example/gallary/medium" + data[position].gallary)
+        imageSlideViewHolder.bindImageSlide(AppConfig.imgMediumUrlString + data[position].gallary)
     }
 }

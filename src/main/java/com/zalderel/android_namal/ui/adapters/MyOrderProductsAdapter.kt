@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.OrderDataDetail
 import com.zalderel.android_namal.models.product.ProductCategoryDetail
 import com.zalderel.android_namal.models.product.ProductDetail
@@ -71,7 +72,7 @@ class MyOrderProductsAdapter(private val mContext: Context) : RecyclerView.Adapt
             // The request is bound to the ImageView, and the placeholder shows until the image
             // loads.
             Glide.with(itemView.findViewById<ImageView>(R.id.imageView))
-                    .load("https://shop.example/gallary/medium" + orderDataDetail.product.productGallary.gallaryName)
+                    .load(AppConfig.imgMediumUrlString + orderDataDetail.product.productGallary.gallaryName)
                     .placeholder(R.mipmap.image_large)
                     .into(itemView.findViewById<ImageView>(R.id.imageView))
             itemView.findViewById<ImageView>(R.id.imageViewRemove).visibility = View.GONE

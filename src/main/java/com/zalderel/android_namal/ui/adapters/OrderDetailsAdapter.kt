@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.OrderDataDetail
 import com.zalderel.android_namal.models.product.ProductCategoryDetail
 import com.zalderel.android_namal.models.product.ProductDetail
@@ -92,7 +93,7 @@ class OrderDetailsAdapter(private val mContext: Context) : RecyclerView.Adapter<
             itemView.findViewById<TextView>(R.id.txtcategory).text = category
 
             Glide.with(itemView.findViewById<ImageView>(R.id.imageView))
-                .load("https://shop.example/gallary/medium" + orderDataDetail.product.productGallary.gallaryName)
+                .load(AppConfig.imgMediumUrlString + orderDataDetail.product.productGallary.gallaryName)
                 .placeholder(R.mipmap.image_large)
                 .into(itemView.findViewById<ImageView>(R.id.imageView))
 

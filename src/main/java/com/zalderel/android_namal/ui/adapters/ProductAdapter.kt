@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.ProductClickListener
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.constants.AppData
 import com.zalderel.android_namal.models.product.ProductData
 
@@ -106,6 +107,7 @@ class ProductAdapter(private val activity: Activity, private val maxLimit: Int, 
                     String.format(AppData.selectedCurrency.code + "%.2f", product.productDiscountPrice)
                 itemView.findViewById<TextView>(R.id.oldPriceTextView).text =
                     String.format(AppData.selectedCurrency.code + "%.2f", product.productPrice)
+                itemView.findViewById<TextView>(R.id.oldPriceTextView).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<TextView>(R.id.newPriceTextView).text =
                     String.format(AppData.selectedCurrency.code + "%.2f", product.productPrice)
@@ -121,7 +123,7 @@ class ProductAdapter(private val activity: Activity, private val maxLimit: Int, 
                 itemView.findViewById<RatingBar>(R.id.ratingBar).rating = "0.0".toFloat()
             Glide.with(itemView.findViewById<ImageView>(R.id.imageView))
                 .load(
-                    "https://store.example/gallary/medium"
+                    AppConfig.imgMediumUrlString
                             + product.productGallary.gallaryName)
                 .placeholder(R.mipmap.image_large)
                 .into(itemView.findViewById<ImageView>(R.id.imageView))

@@ -11,9 +11,9 @@ import com.zalderel.android_namal.R
 import com.zalderel.android_namal.models.product.ProductReview
 
 /**
- * Shows reviews from the list given at construction, capped at two rows.
+ * Shows reviews from the list given at construction, capped at maxRows rows (two unless given).
  */
-class ReviewAdapter(private val context: Context, reviews: List<ProductReview>): RecyclerView.Adapter<ReviewAdapter.ViewHolder>() {
+class ReviewAdapter(private val context: Context, reviews: List<ProductReview>, private val maxRows: Int = 2): RecyclerView.Adapter<ReviewAdapter.ViewHolder>() {
 
     private var reviews: List<ProductReview> = mutableListOf()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -27,8 +27,8 @@ class ReviewAdapter(private val context: Context, reviews: List<ProductReview>):
     }
 
     override fun getItemCount(): Int {
-        // Never more than 2 rows. With 0 or 1 reviews, that many rows are shown.
-        return 2.coerceAtMost(reviews.size)
+        // Never more than maxRows rows. With fewer reviews, that many rows are shown.
+        return maxRows.coerceAtMost(reviews.size)
     }
 
     init {

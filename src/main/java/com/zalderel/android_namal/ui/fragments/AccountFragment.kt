@@ -28,6 +28,7 @@ import com.zalderel.android_namal.ui.activities.ProfileActivity
 import com.zalderel.android_namal.ui.activities.RewardActivity
 import com.zalderel.android_namal.ui.activities.SettingActivity
 import com.zalderel.android_namal.viewmodels.CartViewModel
+import com.zalderel.android_namal.viewmodels.SettingsViewModel
 
 /**
  * One click listener serves every row; most actions check AppData.user and show a login toast when
@@ -109,19 +110,19 @@ class AccountFragment : Fragment(),View.OnClickListener {
             R.id.textViewAllOrders -> if (AppData.user != null) startActivity(Intent(context, OrderActivity::class.java)) else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             R.id.layoutInProgress -> if (AppData.user != null) {
                 val intent = Intent(context, OrderActivity::class.java)
-                // Index under "current_page": 0 here, 1 for delivered, 2 for in review; key and
-                // values must match what OrderActivity reads.
-                intent.putExtra("current_page", 0)
+                // Index under "current_page" of OrderActivity's tabs: 1 (In Process) here, 2
+                // (Delivered) for delivered, 0 (Pending) for in review.
+                intent.putExtra("current_page", 1)
                 startActivity(intent)
             } else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             R.id.layoutDelivered -> if (AppData.user != null) {
                 val intent = Intent(context, OrderActivity::class.java)
-                intent.putExtra("current_page", 1)
+                intent.putExtra("current_page", 2)
                 startActivity(intent)
             } else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             R.id.layoutInReview -> if (AppData.user != null) {
                 val intent = Intent(context, OrderActivity::class.java)
-                intent.putExtra("current_page", 2)
+                intent.putExtra("current_page", 0)
                 startActivity(intent)
             } else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             // A logged-out tap opens AuthActivity through the launcher, so RESULT_OK after login
@@ -170,11 +171,15 @@ class AccountFragment : Fragment(),View.OnClickListener {
                     AppData.cartItems=response.data
                 }
             })
+            SettingsViewModel().getWishlistCount().observe(viewLifecycleOwner) { response ->
+                if (response.status == "Success") AppData.wishlistProducts = response.data
+            }
 
 
         }else{
-            // Logged out: drop the cached cart so no earlier user's items remain.
+            // Logged out: drop the cached cart and wishlist so no earlier user's items remain.
             AppData.cartItems=null
+            AppData.wishlistProducts=null
             (activity as MainActivity).welcomeText!!.text = "Welcome"
             rootView!!.findViewById<TextView>(R.id.userName).text =
                 "Welcome"

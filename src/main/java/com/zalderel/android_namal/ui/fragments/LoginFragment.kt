@@ -138,7 +138,7 @@ class LoginFragment : Fragment() {
         })
 
         rootView.findViewById<LinearLayout>(R.id.fbLogin).setOnClickListener {
-            LoginManager.getInstance().logInWithReadPermissions(requireActivity(), mutableListOf("public_profile", "email"))
+            LoginManager.getInstance().logInWithReadPermissions(this, mutableListOf("public_profile", "email"))
         }
 
         rootView.findViewById<TextView>(R.id.forgotPasswordText).setOnClickListener {
@@ -168,7 +168,7 @@ class LoginFragment : Fragment() {
      * On "Success", stores the user in memory and as JSON under the "user" preference key, then
      * returns RESULT_OK with isLoggedIn=true and closes the host activity. setResult must come
      * before finish so the caller receives it. Any other status keeps the screen open and shows
-     * the errors.
+     * the message.
      */
     private fun handleResponse(response: UserResponse) {
 
@@ -183,7 +183,7 @@ class LoginFragment : Fragment() {
 
         } else {
             progressDialog.dismiss()
-            Toast.makeText(context, response.errors, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -196,7 +196,7 @@ class LoginFragment : Fragment() {
                 ApiException::class.java
             )
             progressDialog.show()
-            viewModel.loginWithGoogle(account!!.serverAuthCode).observe(viewLifecycleOwner){ response ->
+            viewModel.loginWithGoogle(account!!.idToken).observe(viewLifecycleOwner){ response ->
                 handleResponse(response)
             }
 

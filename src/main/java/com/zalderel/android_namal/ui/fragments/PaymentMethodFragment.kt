@@ -18,8 +18,8 @@ import com.zalderel.android_namal.ui.adapters.PaymentMethodsAdapter
 import com.zalderel.android_namal.viewmodels.CheckoutViewModel
 
 /**
- * Lists payment methods. Picking one stores it on CheckOutActivity, refreshes the review page and
- * advances the pager.
+ * Lists payment methods. Picking one stores it on CheckOutActivity and advances the pager to the
+ * review page, which fills itself when shown.
  */
 class PaymentMethodFragment : Fragment() {
     private var rootView: View? = null
@@ -41,7 +41,6 @@ class PaymentMethodFragment : Fragment() {
                     // Selection is ignored when the host is not CheckOutActivity.
                     if (activity is CheckOutActivity) {
                         (activity as CheckOutActivity?)!!.selectedPaymentMethod = paymentMethod
-                        (activity as CheckOutActivity?)!!.reviewOrderFragment!!.fillData()
 
                         (activity as CheckOutActivity?)!!.pager!!.currentItem = 2
                     }

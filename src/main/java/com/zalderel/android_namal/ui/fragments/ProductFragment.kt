@@ -26,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.ProductClickListener
 import com.zalderel.android_namal.callbacks.VariationClickListener2
+import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.constants.AppData
 import com.zalderel.android_namal.models.WishlistData
 import com.zalderel.android_namal.models.product.ProductCombinations
@@ -476,6 +477,9 @@ class ProductFragment : Fragment() {
                 } else {
                     rootView!!.findViewById<ProgressBar>(R.id.loadMoreProgress).visibility =
                         View.GONE
+                    // The failed page is asked for again on the next scroll.
+                    page -= 1
+                    mIsLoading = false
                     Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -573,7 +577,7 @@ class ProductFragment : Fragment() {
 
         imageViewClose!!.setOnClickListener { bottomSheetDialog.dismiss() }
         Glide.with(thumbnail!!)
-            .load("https://store.example/gallary/medium" + product.productGallary.gallaryName)
+            .load(AppConfig.imgMediumUrlString + product.productGallary.gallaryName)
             .placeholder(R.mipmap.image_large)
             .into(thumbnail)
 

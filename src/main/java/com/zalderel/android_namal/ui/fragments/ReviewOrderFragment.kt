@@ -133,6 +133,12 @@ class ReviewOrderFragment : Fragment() {
         return root
     }
 
+    /** The pager resumes this page only when it is shown, after an address and a method were chosen. */
+    override fun onResume() {
+        super.onResume()
+        if (activity is CheckOutActivity) fillData()
+    }
+
     /**
      * Requires a CheckOutActivity host with selectedAddress and selectedPaymentMethod set, or it
      * throws.
@@ -158,8 +164,8 @@ class ReviewOrderFragment : Fragment() {
     }
 
     /**
-     * Example: item A has price 100 and discountPrice 80, and item B has price 50 and
-     * discountPrice 0. That gives subtotal 150, discount 20 and total 130. A 10 percentage coupon
+     * Example: item A has price 100, discountPrice 80 and qty 1, and item B has price 50,
+     * discountPrice 0 and qty 1. That gives subtotal 150, discount 20 and total 130. A 10 percentage coupon
      * adds 13, making discount 33 and total 117.
      */
     private fun calculatePrices() {
@@ -172,12 +178,12 @@ class ReviewOrderFragment : Fragment() {
                 // A discountPrice of zero or below means the item has no sale price, so the full
                 // price counts.
                 if (data.discountPrice > 0) {
-                    discount = discount + (data.price - data.discountPrice);
-                    subtotal = subtotal + (data.price);
-                    total = total + data.discountPrice;
+                    discount = discount + (data.price - data.discountPrice) * data.qty;
+                    subtotal = subtotal + (data.price) * data.qty;
+                    total = total + data.discountPrice * data.qty;
                 } else {
-                    subtotal = subtotal + (data.price);
-                    total = total + data.price;
+                    subtotal = subtotal + (data.price) * data.qty;
+                    total = total + data.price * data.qty;
                 }
             }
 

@@ -161,6 +161,8 @@ class ShippingAddressFragment : Fragment() {
             cityEt!!.setText(addressData!!.city)
             postcodeEt!!.setText(addressData!!.postcode)
             phoneEt!!.setText(addressData!!.phone)
+            latLng = addressData!!.latlong ?: ""
+            locationEt!!.setText(latLng)
         }
 
         // A new instance is made each time the view is created, and both the country list and the

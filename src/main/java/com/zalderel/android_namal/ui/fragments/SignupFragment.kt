@@ -106,7 +106,7 @@ class SignupFragment : Fragment() {
                         requireActivity().finish()
                     } else {
                         progressDialog.dismiss()
-                        Toast.makeText(context, response.errors, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
                     }
                 }
 

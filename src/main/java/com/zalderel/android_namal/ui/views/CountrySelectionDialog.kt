@@ -46,7 +46,7 @@ class CountrySelectionDialog(
         list.adapter = adapter
         list.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
             clickListener.onCountryClick(
-                countries[i]
+                adapter!!.getItem(i)!!
             )
         }
     }

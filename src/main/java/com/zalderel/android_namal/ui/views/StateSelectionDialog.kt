@@ -46,7 +46,7 @@ class StateSelectionDialog(
         list.adapter = adapter
         list.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
             clickListener.onStateClick(
-                states[i]
+                adapter!!.getItem(i)!!
             )
         }
     }
