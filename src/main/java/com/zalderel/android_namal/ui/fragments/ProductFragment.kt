@@ -382,8 +382,8 @@ class ProductFragment : Fragment() {
         rootView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         rootView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = productAdapter
 
-        // Only the full-argument newInstance sets is_pagination_enabled, so only those lists load
-        // more on scroll.
+        // Only the full-argument and the wishlist newInstance set is_pagination_enabled, so only
+        // those lists load more on scroll.
         if (this.isPaginationEnabled) {
             rootView!!.findViewById<RecyclerView>(R.id.recyclerView)
                 .addOnScrollListener(object : PaginationListener(layoutManager!!) {
@@ -435,8 +435,13 @@ class ProductFragment : Fragment() {
             viewModel!!.getWishlistProducts(page).observe(viewLifecycleOwner) { response: WishlistProductsResponse? ->
                 if (response!!.status == "Success") {
                     rootView!!.findViewById<LinearLayout>(R.id.errorLayout).visibility = View.GONE
-                    productAdapter!!
-                        .setProducts(getProductsFromWishlistData(response.data) as MutableList<ProductData>)
+                    rootView!!.findViewById<ProgressBar>(R.id.loadMoreProgress).visibility = View.GONE
+                    // As for products: an empty page ends pagination, a later page is appended.
+                    if (response.data.isEmpty()) {
+                        mIsLastPage = true
+                    } else {
+                        productAdapter!!.addProducts(getProductsFromWishlistData(response.data))
+                    }
 
                     mIsLoading = false
                 } else {
@@ -492,6 +497,7 @@ class ProductFragment : Fragment() {
      */
     fun refreshData() {
         page = 1
+        mIsLastPage = false
 
         viewModel!!.getWishlistProducts(page).observe(viewLifecycleOwner) { response: WishlistProductsResponse? ->
             if (response!!.status == "Success") {
@@ -732,7 +738,7 @@ class ProductFragment : Fragment() {
             args.putBoolean("is_horizontal", is_horizontal)
             args.putInt("max_limit", max_limit)
             args.putInt("span_count", span_count)
-            // This is the only factory that turns on pagination.
+            // With the wishlist factory, the only ones that turn on pagination.
             args.putBoolean("is_pagination_enabled", true)
             fragment.arguments = args
             return fragment
@@ -743,6 +749,8 @@ class ProductFragment : Fragment() {
             val fragment = ProductFragment()
             val args = Bundle()
             args.putBoolean("is_wishlist", isWishlist)
+            // The wishlist is paged like the product lists.
+            args.putBoolean("is_pagination_enabled", true)
             fragment.arguments = args
             return fragment
         }
