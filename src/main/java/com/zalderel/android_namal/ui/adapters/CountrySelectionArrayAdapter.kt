@@ -1,49 +1,8 @@
 package com.zalderel.android_namal.ui.adapters
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.Filter
-import android.widget.TextView
 import com.zalderel.android_namal.models.CountryData
 
-/**
- * Shows each country's name; the filter keeps the countrys whose name starts with the typed text,
- * ignoring case. resource must be a layout whose root is a TextView.
- */
-class CountrySelectionArrayAdapter(
-    context: Context?,
-    resource: Int,
-    private val countries: List<CountryData>
-) : ArrayAdapter<CountryData>(context!!, resource, ArrayList(countries)) {
-
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getView(position, convertView, parent) as TextView
-        view.text = getItem(position)!!.countryName
-        return view
-    }
-
-    private val nameFilter = object : Filter() {
-        override fun performFiltering(constraint: CharSequence?): FilterResults {
-            val text = constraint?.toString()?.trim() ?: ""
-            val matches = countries.filter { it.countryName?.startsWith(text, true) == true }
-            val results = FilterResults()
-            results.values = matches
-            results.count = matches.size
-            return results
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            setNotifyOnChange(false)
-            clear()
-            addAll(results.values as List<CountryData>)
-            notifyDataSetChanged()
-        }
-    }
-
-    override fun getFilter(): Filter {
-        return nameFilter
-    }
-}
+/** The country picker's rows: each country's name, filtered by the start of the name. */
+class CountrySelectionArrayAdapter(context: Context?, resource: Int, countries: List<CountryData>) :
+    NameFilterArrayAdapter<CountryData>(context, resource, countries, { it.countryName })
