@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -57,8 +56,6 @@ class AccountJobsTest {
     }
 
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
-
-    private fun toast(text: String) = waitUntil(what = "toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
     private fun row(a: Activity, list: Int, pos: Int): View {
         var v: View? = null
@@ -105,7 +102,7 @@ class AccountJobsTest {
         type(book, R.id.addressEt, "1 Main St")
         type(book, R.id.postcodeEt, "73301")
         book.findViewById<View>(R.id.nextBtn).performClick()
-        toast(book.getString(R.string.invalid_input))
+        waitForToast(book.getString(R.string.invalid_input))
         type(book, R.id.phoneEt, "555-0100")
         book.findViewById<View>(R.id.nextBtn).performClick()
         waitUntil(what = "the saved address listed") {
@@ -136,7 +133,7 @@ class AccountJobsTest {
         }
         row(book, R.id.rvAddresses, 0).findViewById<View>(R.id.deleteBtn).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        toast("Address deleted")
+        waitForToast("Address deleted")
         waitUntil(what = "empty list") { Screens.rows(book, R.id.rvAddresses) == 0 }
     }
 
@@ -209,7 +206,7 @@ class AccountJobsTest {
         val languages = Screens.follow(settings, LanguagesActivity::class.java)
         waitUntil(what = "the error layout") { languages.findViewById<View>(R.id.errorLayout).isShown }
         languages.findViewById<View>(R.id.btnGetSelected).performClick()
-        toast("No Selection")
+        waitForToast("No Selection")
         assertEquals("en", AppData.selectedLanguage.code)
     }
 
@@ -236,15 +233,15 @@ class AccountJobsTest {
         type(feedback, R.id.lastName, "Lee")
         type(feedback, R.id.email, "ann@example.com")
         feedback.findViewById<View>(R.id.submitBtn).performClick()
-        toast(feedback.getString(R.string.invalid_input))
+        waitForToast(feedback.getString(R.string.invalid_input))
         type(feedback, R.id.message, "Hello")
         type(feedback, R.id.email, "ann")
         feedback.findViewById<View>(R.id.submitBtn).performClick()
-        toast("Please enter a valid email address")
+        waitForToast("Please enter a valid email address")
         assertTrue(!feedback.isFinishing)
         type(feedback, R.id.email, "ann@example.com")
         feedback.findViewById<View>(R.id.submitBtn).performClick()
-        toast("Thank you, we will get back to you soon")
+        waitForToast("Thank you, we will get back to you soon")
         assertTrue(feedback.isFinishing)
     }
 

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /** Accounts: sign in (password, Google, Facebook), sign up, forgotten password, profile, log out. */
@@ -80,8 +79,6 @@ class AuthTest {
 
     private fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
 
-    private fun toast(text: String) = waitUntil(what = "toast \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
-
     private fun storedUser(): UserData? = Gson().fromJson(
         PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "user"), UserData::class.java)
 
@@ -99,7 +96,7 @@ class AuthTest {
         type(login, R.id.email, "demo@example.com")
         type(login, R.id.password, "wrong")
         login.findViewById<View>(R.id.linearLayoutNext).performClick()
-        toast("Invalid email or password")
+        waitForToast("Invalid email or password")
         assertFalse(auth.isFinishing)
 
         type(login, R.id.password, "demo1234")
@@ -120,7 +117,7 @@ class AuthTest {
         type(signup, R.id.password, "ann12345")
         type(signup, R.id.confirmPassword, "ann12345")
         signup.findViewById<View>(R.id.linearLayoutNext).performClick()
-        toast("This email is already registered")
+        waitForToast("This email is already registered")
 
         type(signup, R.id.email, "ann@example.com")
         signup.findViewById<View>(R.id.linearLayoutNext).performClick()
@@ -136,12 +133,12 @@ class AuthTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.editTextShop).setText("nobody@example.com")
         dialog.findViewById<View>(R.id.layoutSend).performClick()
-        toast("No account was found for nobody@example.com")
+        waitForToast("No account was found for nobody@example.com")
         assertTrue(dialog.isShowing)
 
         dialog.findViewById<EditText>(R.id.editTextShop).setText("demo@example.com")
         dialog.findViewById<View>(R.id.layoutSend).performClick()
-        toast("A password reset link has been sent to demo@example.com")
+        waitForToast("A password reset link has been sent to demo@example.com")
         assertFalse(dialog.isShowing)
     }
 

@@ -63,21 +63,21 @@ class ShoppingTest {
         val main = loggedInMain()
         val linen = card(main, "Linen Summer Shirt")
         linen.findViewById<View>(R.id.favImageView).performClick()
-        waitToast("Added to your wishlist")
+        waitForToast("Added to your wishlist")
         assertTrue(linen.findViewById<View>(R.id.favImageView).isActivated)
 
         card(main, "Leather Loafers").performClick()
         val detail = Screens.follow(main, ProductDetailActivity::class.java)
         waitUntil(what = "the detail screen") { detail.findViewById<TextView>(R.id.txtName).text == "Leather Loafers" }
         detail.findViewById<View>(R.id.iv_toggle).performClick()
-        waitToast("Added to your wishlist")
+        waitForToast("Added to your wishlist")
         assertTrue(detail.findViewById<View>(R.id.iv_toggle).isActivated)
 
         tab(main, R.id.navigation_wishlist)
         waitUntil(what = "both in the wishlist tab") { wishlistNames(main) == setOf("Linen Summer Shirt", "Leather Loafers") }
 
         detail.findViewById<View>(R.id.iv_toggle).performClick()
-        waitToast("Removed from your wishlist")
+        waitForToast("Removed from your wishlist")
         assertTrue(!detail.findViewById<View>(R.id.iv_toggle).isActivated)
         tab(main, R.id.navigation_home)
         tab(main, R.id.navigation_wishlist)
@@ -137,7 +137,7 @@ class ShoppingTest {
         waitUntil(what = "Red + M in the cart") { shirt.cart_badge!!.text == "1" }
         chip(sheet, "S").performClick()
         sheet.findViewById<View>(R.id.txtcontinue)!!.performClick()
-        waitToast("Please choose the product's options")
+        waitForToast("Please choose the product's options")
         assertEquals(listOf("2" to 1), CartViewModel().getCartProducts().await().data.map { it.productCombinationId to it.qty })
     }
 
@@ -156,7 +156,7 @@ class ShoppingTest {
         coupon(cart, "FLAT5")
         waitUntil(what = "the fixed coupon") { totals(cart) == listOf("$180.00", "$26.00", "$154.00") }
         coupon(cart, "NOPE")
-        waitToast(cart.getString(R.string.invalid_coupon))
+        waitForToast(cart.getString(R.string.invalid_coupon))
         assertEquals(listOf("$180.00", "$21.00", "$159.00"), totals(cart))
 
         Screens.layout(cart)
@@ -330,10 +330,5 @@ class ShoppingTest {
     /** Lets frames run, so windows lay themselves out and a pager's page change plays. */
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun waitToast(text: String) {
-        waitUntil(what = "toast \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
-        ShadowToast.reset()
     }
 }

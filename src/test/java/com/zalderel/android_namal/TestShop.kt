@@ -7,6 +7,7 @@ import com.zalderel.android_namal.models.CurrencyData
 import com.zalderel.android_namal.models.LanguageData
 import com.zalderel.android_namal.network.ServiceGenerator
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import shopapi.ShopServer
 
 /** Starts a fresh stubs/shop-api, points the app at it and clears what the app keeps between runs. */
@@ -44,6 +45,12 @@ fun waitUntil(timeoutMs: Long = 15000, what: String = "condition", done: () -> B
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(20)
     }
+}
+
+/** Waits until the latest toast reads [text], then forgets the toasts shown so far. */
+fun waitForToast(text: String) {
+    waitUntil(what = "toast \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
+    ShadowToast.reset()
 }
 
 /** The first value that [live] receives. */
