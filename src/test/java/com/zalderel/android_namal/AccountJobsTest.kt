@@ -113,6 +113,11 @@ class AccountJobsTest {
         waitUntil(what = "the form in edit mode") { book.findViewById<EditText>(R.id.stateEt)?.text?.toString() == "Provence-Alpes-Côte d'Azur" }
         assertEquals("France", book.findViewById<EditText>(R.id.countryEt).text.toString())
         assertEquals("40.5, -73.25", book.findViewById<EditText>(R.id.LocationEt).text.toString())
+        book.findViewById<View>(R.id.linearLayoutClose).performClick()
+        waitUntil(what = "the address list again") {
+            Screens.layout(book)
+            book.findViewById<View>(R.id.firstNameEt) == null && Screens.rows(book, R.id.rvAddresses) == 1
+        }
     }
 
     @Test

@@ -227,9 +227,7 @@ class ShippingAddressFragment : Fragment() {
             })
 
         linearLayoutClose!!.setOnClickListener {
-            Toast.makeText(requireActivity(), "Not Work", Toast.LENGTH_SHORT).show()
-
-            requireActivity().fragmentManager.popBackStack()
+            (requireParentFragment() as AddressFragment).navigateToChooseAddress()
         }
 
         nextBtn!!.setOnClickListener {
