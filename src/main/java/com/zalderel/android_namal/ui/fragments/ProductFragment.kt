@@ -114,26 +114,26 @@ class ProductFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            title = it.getString("title", "")
-            type = it.getString("type", "")
-            isWishlist = it.getBoolean("is_wishlist", false)
-            isFeatured = it.getBoolean("is_featured", false)
-            isDeals = it.getBoolean("is_deals", false)
-            topSelling = it.getBoolean("top_selling", false)
-            searchParam = it.getString("search_param", "")
-            category = it.getString("category", "")
-            sortBy = it.getString("sort_by", "id")
-            sortType = it.getString("sort_type", "ASC")
-            priceFrom = it.getString("price_from", "")
-            priceTo = it.getString("price_to", "")
-            variation = it.getString("variation", "")
+            title = it.getString(TITLE, "")
+            type = it.getString(TYPE, "")
+            isWishlist = it.getBoolean(IS_WISHLIST, false)
+            isFeatured = it.getBoolean(IS_FEATURED, false)
+            isDeals = it.getBoolean(IS_DEALS, false)
+            topSelling = it.getBoolean(TOP_SELLING, false)
+            searchParam = it.getString(SEARCH_PARAM, "")
+            category = it.getString(CATEGORY, "")
+            sortBy = it.getString(SORT_BY, "id")
+            sortType = it.getString(SORT_TYPE, "ASC")
+            priceFrom = it.getString(PRICE_FROM, "")
+            priceTo = it.getString(PRICE_TO, "")
+            variation = it.getString(VARIATION, "")
             // Used only for the vertical grid; horizontal lists ignore it.
-            spanCount = it.getInt("span_count", 2)
+            spanCount = it.getInt(SPAN_COUNT, 2)
             // Zero means no cap. Any other value is passed to both the adapter and the products
             // request.
-            maxLimit = it.getInt("max_limit", 0)
-            isHorizontal = it.getBoolean("is_horizontal", false)
-            isPaginationEnabled = it.getBoolean("is_pagination_enabled", false)
+            maxLimit = it.getInt(MAX_LIMIT, 0)
+            isHorizontal = it.getBoolean(IS_HORIZONTAL, false)
+            isPaginationEnabled = it.getBoolean(IS_PAGINATION_ENABLED, false)
         }
     }
 
@@ -690,7 +690,7 @@ class ProductFragment : Fragment() {
         fun newInstance(title: String?): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putString("title", title)
+            args.putString(TITLE, title)
             fragment.arguments = args
             return fragment
         }
@@ -699,8 +699,8 @@ class ProductFragment : Fragment() {
         fun newInstance(title: String?, max_limit: Int): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putString("title", title)
-            args.putInt("max_limit", max_limit)
+            args.putString(TITLE, title)
+            args.putInt(MAX_LIMIT, max_limit)
             fragment.arguments = args
             return fragment
         }
@@ -709,8 +709,8 @@ class ProductFragment : Fragment() {
         fun newInstance(title: String?, searchParam: String?): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putString("title", title)
-            args.putString("search_param", searchParam)
+            args.putString(TITLE, title)
+            args.putString(SEARCH_PARAM, searchParam)
             fragment.arguments = args
             return fragment
         }
@@ -724,22 +724,22 @@ class ProductFragment : Fragment() {
         ): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putString("title", title)
-            args.putString("type", type)
-            args.putBoolean("is_featured", isFeatured)
-            args.putBoolean("top_selling", topSelling)
-            args.putString("search_param", searchParam)
-            args.putString("category", category)
-            args.putString("sort_by", sortBy)
-            args.putString("sort_type", sortType)
-            args.putString("price_from", priceFrom)
-            args.putString("price_to", priceTo)
-            args.putString("variation", variation)
-            args.putBoolean("is_horizontal", is_horizontal)
-            args.putInt("max_limit", max_limit)
-            args.putInt("span_count", span_count)
+            args.putString(TITLE, title)
+            args.putString(TYPE, type)
+            args.putBoolean(IS_FEATURED, isFeatured)
+            args.putBoolean(TOP_SELLING, topSelling)
+            args.putString(SEARCH_PARAM, searchParam)
+            args.putString(CATEGORY, category)
+            args.putString(SORT_BY, sortBy)
+            args.putString(SORT_TYPE, sortType)
+            args.putString(PRICE_FROM, priceFrom)
+            args.putString(PRICE_TO, priceTo)
+            args.putString(VARIATION, variation)
+            args.putBoolean(IS_HORIZONTAL, is_horizontal)
+            args.putInt(MAX_LIMIT, max_limit)
+            args.putInt(SPAN_COUNT, span_count)
             // With the wishlist factory, the only ones that turn on pagination.
-            args.putBoolean("is_pagination_enabled", true)
+            args.putBoolean(IS_PAGINATION_ENABLED, true)
             fragment.arguments = args
             return fragment
         }
@@ -748,9 +748,9 @@ class ProductFragment : Fragment() {
         fun newInstance(isWishlist: Boolean): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putBoolean("is_wishlist", isWishlist)
+            args.putBoolean(IS_WISHLIST, isWishlist)
             // The wishlist is paged like the product lists.
-            args.putBoolean("is_pagination_enabled", true)
+            args.putBoolean(IS_PAGINATION_ENABLED, true)
             fragment.arguments = args
             return fragment
         }
@@ -759,8 +759,8 @@ class ProductFragment : Fragment() {
         fun newInstance(title: String?, isHorizontal: Boolean): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putString("title", title)
-            args.putBoolean("is_horizontal", isHorizontal)
+            args.putString(TITLE, title)
+            args.putBoolean(IS_HORIZONTAL, isHorizontal)
             fragment.arguments = args
             return fragment
         }
@@ -779,12 +779,12 @@ class ProductFragment : Fragment() {
         ): ProductFragment {
             val fragment = ProductFragment()
             val args = Bundle()
-            args.putString("title", title)
-            args.putBoolean("top_selling", isTopSelling)
-            args.putBoolean("is_deals", isDeals)
-            args.putBoolean("is_featured", isFeatured)
-            args.putBoolean("is_horizontal", isHorizontal)
-            args.putInt("max_limit", max_limit)
+            args.putString(TITLE, title)
+            args.putBoolean(TOP_SELLING, isTopSelling)
+            args.putBoolean(IS_DEALS, isDeals)
+            args.putBoolean(IS_FEATURED, isFeatured)
+            args.putBoolean(IS_HORIZONTAL, isHorizontal)
+            args.putInt(MAX_LIMIT, max_limit)
             fragment.arguments = args
             return fragment
         }
