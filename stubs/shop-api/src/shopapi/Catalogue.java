@@ -490,17 +490,13 @@ final class Catalogue {
 
     // ---- reviews and stock ----
     private JsonObject reviews(Req r) {
-        Integer id = r.intParam("product_id");
-        Product p = id == null ? null : store.product(id);
-        if (p == null) throw new Fail("Product not found");
+        Product p = store.requireProduct(r);
         return ok("Reviews loaded", reviewList(p));
     }
 
     private JsonObject postReview(Req r) {
         Store.User u = store.requireUser(r);
-        Integer id = r.intParam("product_id");
-        Product p = id == null ? null : store.product(id);
-        if (p == null) throw new Fail("Product not found");
+        Product p = store.requireProduct(r);
         String title = r.need("title", "Title");
         String comment = r.need("comment", "Comment");
         Integer rating = r.intParam("rating");
@@ -521,9 +517,7 @@ final class Catalogue {
     }
 
     private JsonObject stock(Req r) {
-        Integer id = r.intParam("product_id");
-        Product p = id == null ? null : store.product(id);
-        if (p == null) throw new Fail("Product not found");
+        Product p = store.requireProduct(r);
         Integer combinationId = r.intParam("product_combination_id");
         JsonObject o = new JsonObject();
         o.addProperty("product_id", p.id);

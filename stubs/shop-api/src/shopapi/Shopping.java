@@ -62,9 +62,9 @@ final class Shopping {
         for (CartLine line : cartOf(u)) {
             Product p = store.product(line.productId);
             if (p == null) continue;
-            double price = Store.money(p.price, cur);
-            double sale = p.discountPrice != null && p.discountPrice > 0 ? Store.money(p.discountPrice, cur) : 0;
             JsonObject full = catalogue.product(p, lang, cur);
+            double price = full.get("product_price").getAsDouble();
+            double sale = full.get("product_discount_price").getAsDouble();
             JsonObject o = new JsonObject();
             o.addProperty("product_id", p.id);
             o.addProperty("product_type", p.type);
@@ -90,9 +90,7 @@ final class Shopping {
 
     private JsonObject addToCart(Req r) {
         User u = store.requireUser(r);
-        Integer productId = r.intParam("product_id");
-        Product p = productId == null ? null : store.product(productId);
-        if (p == null) throw new Fail("Product not found");
+        Product p = store.requireProduct(r);
         Integer qty = r.intParam("qty");
         if (qty == null || qty < 1) throw new Fail("Quantity must be at least 1");
         Integer combinationId = null;
@@ -322,8 +320,7 @@ final class Shopping {
 
     private JsonObject like(Req r) {
         User u = store.requireUser(r);
-        Integer productId = r.intParam("product_id");
-        if (productId == null || store.product(productId) == null) throw new Fail("Product not found");
+        int productId = store.requireProduct(r).id;
         boolean present = store.wishlist.stream().anyMatch(e -> e.userId == u.id && e.productId == productId);
         if (!present) {
             WishEntry e = new WishEntry();

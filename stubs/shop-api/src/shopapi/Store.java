@@ -237,6 +237,14 @@ final class Store {
         return u;
     }
 
+    /** The active product that the request's product_id names; else the request fails. */
+    Product requireProduct(ShopServer.Req r) {
+        Integer id = r.intParam("product_id");
+        Product p = id == null ? null : product(id);
+        if (p == null) throw new ShopServer.Fail("Product not found");
+        return p;
+    }
+
     private static String b64(byte[] b) { return Base64.getUrlEncoder().withoutPadding().encodeToString(b); }
 
     private static String sign(String payload) {
