@@ -15,8 +15,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import com.zalderel.android_namal.constants.AppData
 import com.zalderel.android_namal.models.UserData
+import com.zalderel.android_namal.network.ServiceGenerator
 import com.zalderel.android_namal.ui.activities.AuthActivity
 import com.zalderel.android_namal.ui.activities.MainActivity
 import com.zalderel.android_namal.ui.activities.ProfileActivity
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetSocketAddress
 import java.util.Base64
 
 /** Accounts: sign in (password, Google, Facebook), sign up, forgotten password, profile, log out. */
@@ -124,6 +127,22 @@ class AuthTest {
         returnTo(main, auth)
         assertEquals("Ann Lee", header(main))
         assertEquals("Success", AuthViewModel().loginUser("ann@example.com", "ann12345").await().status)
+    }
+
+    @Test
+    fun loginAndSignupAnsweredWithNoBodyReportTheStatus() {
+        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        empty.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        empty.start()
+        try {
+            ServiceGenerator.baseUrl = "http://127.0.0.1:${empty.address.port}/api/"
+            val auth = AuthViewModel()
+            assertEquals("AuthRepo: 204 No Content", auth.loginUser("demo@example.com", "demo1234").await().message)
+            assertEquals("AuthRepo: 204 No Content",
+                auth.registerUser("Ann", "Lee", "ann@example.com", "ann12345", "ann12345").await().message)
+        } finally {
+            empty.stop(0)
+        }
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.zalderel.android_namal
 
 import com.zalderel.android_namal.constants.AppConstants
+import com.zalderel.android_namal.constants.AppData
+import com.zalderel.android_namal.models.CategoryData
 import com.zalderel.android_namal.models.product.ProductData
+import com.zalderel.android_namal.viewmodels.CategoriesViewModel
 import com.zalderel.android_namal.viewmodels.ProductsViewModel
 import com.zalderel.android_namal.viewmodels.SettingsViewModel
 import org.junit.Assert.assertEquals
@@ -33,6 +36,15 @@ class DataLayerTest {
         val settings = SettingsViewModel().getSettings().await()
         assertEquals(AppConstants.STATUS_SUCCESS, settings.status)
         assertTrue(settings.getKeyValue("home_style").toInt() in 1..9)
+    }
+
+    @Test
+    fun categoriesAreSharedBeforeObserversHearOfThem() {
+        var heard = false
+        var shared: List<CategoryData>? = null
+        CategoriesViewModel().getCategories().observeForever { heard = true; shared = AppData.categories }
+        waitUntil(what = "categories") { heard }
+        assertTrue(shared!!.isNotEmpty())
     }
 
     @Test

@@ -31,11 +31,11 @@ class AuthRepo{
                 if (response.isSuccessful && response.body() != null) {
                     userResponseMutableLiveData.value = response.body()
                 } else {
-                    // Stays empty if the error body is not JSON or has no "message" key; the HTTP
-                    // reason phrase is used instead.
+                    // Stays empty if the error body is missing (a 2xx with no body), is not JSON or
+                    // has no "message" key; the HTTP reason phrase is used instead.
                     var errorMessage = ""
                     try {
-                        val jObjError = JSONObject(response.errorBody()!!.string())
+                        val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                         errorMessage = jObjError.getString("message")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -125,7 +125,7 @@ class AuthRepo{
                     // the reason phrase as fallback.
                     var errorMessage = ""
                     try {
-                        val jObjError = JSONObject(response.errorBody()!!.string())
+                        val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                         errorMessage = jObjError.getString("message")
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -31,10 +31,10 @@ class CategoriesRepo {
                 // Only a successful, non-empty response replaces AppData.categories. On failure
                 // the previous list is kept.
                 if (response.isSuccessful && response.body() != null) {
-                    // setValue notifies active observers before the next line runs, so an observer
-                    // reading AppData.categories still sees the old list.
-                    categoriesResponseLiveData.setValue(response.body())
+                    // The shared list is replaced first, since setValue notifies active observers
+                    // at once and they may read AppData.categories.
                     AppData.categories = response.body()!!.data
+                    categoriesResponseLiveData.setValue(response.body())
                 } else {
                     categoriesResponseLiveData.setValue(CategoriesResponse(tag+": "+response.code()+" "+response.message()))
                 }

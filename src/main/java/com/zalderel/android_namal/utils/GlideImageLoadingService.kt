@@ -29,7 +29,7 @@ class GlideImageLoadingService(var context: Context) : ImageLoadingService {
     override fun loadImage(url: String, placeHolder: Int, errorDrawable: Int, imageView: ImageView) {
         Glide.with(imageView)
             .load(url)
-            .placeholder(R.mipmap.image_large)
+            .placeholder(placeHolder)
             .error(errorDrawable)
             .into(imageView)
     }
