@@ -37,12 +37,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import shopapi.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
+    private lateinit var server: ShopServer
+
     @Before
     fun setUp() {
-        TestShop.start()
+        server = TestShop.start()
     }
 
     private fun texts(a: Activity) = Screens.layout(a).let { Screens.texts(a.window.decorView) }
@@ -217,6 +220,18 @@ class BrowseTest {
         waitUntil(what = "up to 60") { titles(shop) == listOf("Oxford Cotton Shirt") }
         shop.findViewById<View>(R.id.clearBtn).performClick()
         waitUntil(what = "cleared") { titles(shop).size == 2 }
+    }
+
+    @Test
+    fun clearWorksWhenTheFiltersFailedToLoad() {
+        val main = Screens.launchToMain()
+        waitUntil(what = "hot items") { shows(main, "Men") }
+        server.stop()
+        home(main).requireView().findViewById<View>(R.id.newArrivalsCard).performClick()
+        val shop = Screens.follow(main, ShopActivity::class.java)
+        waitUntil(what = "the filters error") { shop.findViewById<View>(R.id.errorLayout).isShown }
+        // With no filters loaded, Clear still resets the drawer and reloads the list.
+        shop.findViewById<View>(R.id.clearBtn).performClick()
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.zalderel.android_namal.viewmodels.ProductsViewModel
 import com.zalderel.android_namal.viewmodels.UserViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,12 +111,16 @@ class ShoppingTest {
 
         card(main, "Oxford Cotton Shirt").performClick()
         val shirt = Screens.follow(main, ProductDetailActivity::class.java)
-        val sheet = openSheet(shirt)
+        var sheet = openSheet(shirt)
+        sheet.findViewById<View>(R.id.plusBtn)!!.performClick()
+        sheet.findViewById<View>(R.id.imageViewClose)!!.performClick()
+        sheet = openSheet(shirt)
+        assertEquals("2", sheet.findViewById<TextView>(R.id.qtyText)!!.text.toString())
         chip(sheet, "Blue").performClick()
         chip(sheet, "L").performClick()
         sheet.findViewById<View>(R.id.txtcontinue)!!.performClick()
         waitUntil(what = "the variable product's line") { shirt.cart_badge!!.text == "3" }
-        assertEquals(mapOf(2 to (null to 1), 4 to (null to 2), 1 to ("6" to 1)),
+        assertEquals(mapOf(2 to (null to 1), 4 to (null to 2), 1 to ("6" to 2)),
             AppData.cartItems.associate { it.productId to (it.productCombinationId to it.qty) })
     }
 
@@ -163,6 +168,13 @@ class ShoppingTest {
         cart.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).findViewById<View>(R.id.imageViewRemove).performClick()
         waitUntil(what = "the line removed") { totals(cart) == listOf("$60.00", "$0.00", "$60.00") }
         assertEquals(1, AppData.cartItems.size)
+
+        // A removal the server refuses (the line is already gone) closes the dialog and says why.
+        assertEquals("Success", CartViewModel().deleteCartItem(2, null).await().status)
+        Screens.layout(cart)
+        cart.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.imageViewRemove).performClick()
+        waitForToast("This item is not in your cart")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     // ---- jobs 14, 15: checkout with a saved address, payment, review, order, thank-you ----

@@ -68,6 +68,7 @@ class CartActivity : AppCompatActivity() {
                             // also closes the dialog opened when the removal started.
                             getCartItems()
                         } else {
+                            progressdialog.dismiss()
                             Toast.makeText(
                                 this@CartActivity,
                                 responseData.message,
@@ -135,7 +136,8 @@ class CartActivity : AppCompatActivity() {
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.errorLayout).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.errorText).setText(R.string.cart_is_empty)
-                    // The empty list is still stored so AppData.cartItems matches the server.
+                    // The empty list is still stored so cartItems and AppData.cartItems match the server.
+                    cartItems = responseData.data
                     AppData.cartItems = responseData.data
                 } else {
                     // cartItems must be set before calculatePrices runs, because that method sums

@@ -78,7 +78,7 @@ class CurrenciesActivity : AppCompatActivity() {
                     PreferencesUtils.putString(this,"currency_title",AppData.selectedCurrency.title)
 
                     val intent = Intent(this, SplashActivity::class.java)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                     finish()
                 } else {

@@ -96,7 +96,7 @@ class LanguagesActivity : AppCompatActivity() {
 
                 // Restart from the splash screen so the new language is applied
                 val i = Intent(this, SplashActivity::class.java)
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(i)
                 // Finishing here keeps this screen out of the back stack behind the restarted
                 // splash screen.

@@ -140,9 +140,9 @@ class ProductDetailActivity : AppCompatActivity() {
         oldPriceTv.paintFlags = oldPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         val cat = StringBuilder()
-        // Each category adds "parent, name" with no separator between categories, so two entries
-        // run together.
+        // Each category adds "parent, name", and ", " goes between categories.
         product!!.category.forEach {
+            if (cat.isNotEmpty()) cat.append(", ")
             cat.append(it.categoryDetail.parentName)
             cat.append(", ").append((it.categoryDetail.detail[0] as ProductCategoryDetail).name)
         }
@@ -384,9 +384,11 @@ class ProductDetailActivity : AppCompatActivity() {
             .into(productPic)
         txtname.text = (this.product!!.detail[0] as ProductDetail).title
         setVariableProductPrice(newPriceTv, oldPriceTv)
+        qtyText?.text = qty.toString()
         oldPriceTv.paintFlags = oldPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         val cat = StringBuilder()
         this.product!!.category.forEach {
+            if (cat.isNotEmpty()) cat.append(", ")
             cat.append(it.categoryDetail.parentName)
             cat.append(", ").append((it.categoryDetail.detail[0] as ProductCategoryDetail).name)
         }
@@ -471,20 +473,18 @@ class ProductDetailActivity : AppCompatActivity() {
     private fun setVariableProductPrice(newPriceTv: TextView, oldPriceTv: TextView) {
         if (product!!.productDiscountPrice != null && product!!.productDiscountPrice!! > 0.0) {
 
-            // Unlike setProductPrice, this prefix is a literal dollar sign, not the selected
-            // currency code.
             newPriceTv.text = String.format(
-                "$%.2f",
+                "${AppData.selectedCurrency.code}%.2f",
                 product!!.productDiscountPrice!! * qty.toDouble()
             )
             oldPriceTv.text = String.format(
-                "$%.2f",
+                "${AppData.selectedCurrency.code}%.2f",
                 product!!.productPrice * qty.toDouble()
             )
         } else {
 
             newPriceTv.text = String.format(
-                "$%.2f",
+                "${AppData.selectedCurrency.code}%.2f",
                 product!!.productPrice * qty.toDouble()
             )
             oldPriceTv.visibility = View.GONE

@@ -234,11 +234,11 @@ class ShopActivity : AppCompatActivity(), View.OnClickListener {
                 // A new adapter is built and set on the list so that earlier selections shown in
                 // the drawer are not kept.
                 setupFiltersRv()
-                filtersRvAdapter!!.setFilters(allFilters!!)
+                filtersRvAdapter!!.setFilters(allFilters ?: listOf())
                 // Resets the slots to blanks, matching the fresh adapter, so old ids do not come
                 // back on the next click.
                 selectedVariations = ArrayList()
-                allFilters!!.forEach { e ->
+                allFilters?.forEach { e ->
                     selectedVariations.add(Variation())
                 }
                 loadFragment()
