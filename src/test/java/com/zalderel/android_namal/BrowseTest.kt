@@ -124,6 +124,8 @@ class BrowseTest {
     @Test
     fun demoChoiceRestartsMainWithTheChosenStyle() {
         var main = Screens.launchToMain()
+        // A card style given with words around its number is read by its digits.
+        AppData.settings.setKeyValue("card_style", "Card 2")
         val lists = listOf(R.id.homePagesRv to 3, R.id.categoriesRv to 2, R.id.productCardRv to 4)
         for ((list, position) in lists) {
             main.findViewById<View>(R.id.fabButton).performClick()
@@ -307,7 +309,7 @@ class BrowseTest {
     }
 
     @Test
-    fun recycledCardsShowTheOldPriceOfEverySale() {
+    fun recycledCardsShowTheirOwnOldPriceAndQuantity() {
         val main = Screens.launchToMain()
         waitUntil(what = "hot items") { shows(main, "Men") }
         home(main).requireView().findViewById<View>(R.id.bestSellerCard).performClick()
@@ -319,6 +321,9 @@ class BrowseTest {
             shop.window.decorView.layout(0, 0, 1080, 700)
         }
         waitUntil(what = "products") { small(); list.adapter?.itemCount == 10 }
+        val first = list.getChildAt(0)
+        val firstTitle = first.findViewById<TextView>(R.id.titleTextView).text.toString()
+        first.findViewById<View>(R.id.txtInc).performClick()
         // Scroll down and back up in steps: rows leave and come back in views other cards had.
         for (dy in List(40) { 60 } + List(40) { -60 }) {
             list.scrollBy(0, dy)
@@ -327,6 +332,8 @@ class BrowseTest {
                 val card = list.getChildAt(i)
                 if (card.findViewById<View>(R.id.discountTextView).visibility == View.VISIBLE)
                     assertEquals(View.VISIBLE, card.findViewById<View>(R.id.oldPriceTextView).visibility)
+                if (card.findViewById<TextView>(R.id.titleTextView).text.toString() != firstTitle)
+                    assertEquals("1", card.findViewById<TextView>(R.id.txtQty).text.toString())
             }
         }
     }

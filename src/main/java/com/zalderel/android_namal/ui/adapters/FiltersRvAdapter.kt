@@ -46,6 +46,8 @@ class FiltersRvAdapter(private val context: Context,
             // The title comes from the first detail entry. detail must be non-empty and hold
             // AttributeDetail, or this throws.
             itemView.findViewById<TextView>(R.id.textView).text = (filterData.detail[0] as AttributeDetail).name
+            // A recycled or rebound row drops the chips of its earlier binding.
+            itemView.findViewById<ChipGroup>(R.id.chipGroup).removeAllViews()
 
             for (i in filterData.variations.indices) {
                 val variation = filterData.variations[i] as Variation

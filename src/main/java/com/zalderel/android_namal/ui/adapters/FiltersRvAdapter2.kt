@@ -46,6 +46,8 @@ class FiltersRvAdapter2(private val context: Context,
             // The first detail entry names the attribute, so it must exist and be a
             // PAttributesDetail.
             itemView.findViewById<TextView>(R.id.textView).text = (productAttribute.attributes.detail[0] as PAttributesDetail).name
+            // A recycled or rebound row drops the chips of its earlier binding.
+            itemView.findViewById<ChipGroup>(R.id.chipGroup).removeAllViews()
             for (i in productAttribute.variations.indices) {
                 val variation = productAttribute.variations[i] as ProductVariations
                 val chip = Chip(context)

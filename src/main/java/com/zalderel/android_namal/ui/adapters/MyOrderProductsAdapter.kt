@@ -47,9 +47,10 @@ class MyOrderProductsAdapter(private val mContext: Context) : RecyclerView.Adapt
             itemView.findViewById<TextView>(R.id.txtname).text = (orderDataDetail.product.detail[0] as ProductDetail).title
             // Shown amounts are unit price times quantity, e.g. 4.50 × 3 shows "$13.50". The
             // dollar sign is fixed, not the selected currency.
-            if (orderDataDetail.product.productDiscountPrice != 0.0) {
+            if (orderDataDetail.product.productDiscountPrice > 0) {
                 itemView.findViewById<TextView>(R.id.newPriceTextView).text = String.format("\$%.2f", orderDataDetail.productDiscount * orderDataDetail.getProductQty())
                 itemView.findViewById<TextView>(R.id.oldPriceTextView).text = String.format("\$%.2f", orderDataDetail.productPrice * orderDataDetail.getProductQty())
+                itemView.findViewById<TextView>(R.id.oldPriceTextView).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<TextView>(R.id.newPriceTextView).text = String.format("\$%.2f", orderDataDetail.productPrice * orderDataDetail.getProductQty())
                 itemView.findViewById<TextView>(R.id.oldPriceTextView).visibility = View.GONE
@@ -67,8 +68,8 @@ class MyOrderProductsAdapter(private val mContext: Context) : RecyclerView.Adapt
                     category.append(", ")
                     category.append((productCategory.getCategoryDetail().detail[0] as ProductCategoryDetail).name)
                 }
-                itemView.findViewById<TextView>(R.id.txtcategory).text = category
             }
+            itemView.findViewById<TextView>(R.id.txtcategory).text = category
             // The request is bound to the ImageView, and the placeholder shows until the image
             // loads.
             Glide.with(itemView.findViewById<ImageView>(R.id.imageView))

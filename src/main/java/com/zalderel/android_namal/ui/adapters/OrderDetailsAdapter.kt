@@ -48,9 +48,9 @@ class OrderDetailsAdapter(private val mContext: Context) : RecyclerView.Adapter<
             // be non-empty.
             itemView.findViewById<TextView>(R.id.txtname).text =
                 (orderDataDetail.product.detail.get(0) as ProductDetail).title
-            // A discount price of exactly 0.0 means no discount. With discount 4.50, price 6.00
+            // A discount price of 0 or less means no discount. With discount 4.50, price 6.00
             // and quantity 2, new shows "$9.00" and old shows "$12.00".
-            if (orderDataDetail.product.productDiscountPrice != 0.0) {
+            if (orderDataDetail.product.productDiscountPrice > 0) {
                 itemView.findViewById<TextView>(R.id.newPriceTextView).setText(
                     String.format(
                         "$%.2f",
@@ -63,6 +63,7 @@ class OrderDetailsAdapter(private val mContext: Context) : RecyclerView.Adapter<
                         orderDataDetail.product.productPrice * orderDataDetail.productQty
                     )
                 )
+                itemView.findViewById<TextView>(R.id.oldPriceTextView).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<TextView>(R.id.newPriceTextView).setText(
                     String.format(

@@ -50,7 +50,7 @@ class ProductAdapter(private val activity: Activity, private val maxLimit: Int, 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(activity)
         val setting: String = AppData.settings.getKeyValue("card_style")
-        val remRegex = Regex("r'[^0-9]'")
+        val remRegex = Regex("[^0-9]")
         // toInt() throws NumberFormatException if the stripped setting is not a plain integer.
         val productCardVal = setting.replace(remRegex, "").toInt()
         // Values outside 1..28 fall back to card_style_1 in getDefaultCardStyle.
@@ -89,7 +89,7 @@ class ProductAdapter(private val activity: Activity, private val maxLimit: Int, 
         }
 
         /**
-         * Quantity belongs to this holder, not to a product. It starts at 1, and txtDec never
+         * Quantity of the product bound to this holder. Each bind starts it at 1, and txtDec never
          * lowers it below 1.
          */
         private var qty = 1
@@ -144,6 +144,7 @@ class ProductAdapter(private val activity: Activity, private val maxLimit: Int, 
                 else View.GONE
             itemView.findViewById<TextView>(R.id.tagFeatureTextView).visibility = if (product.isFeatured == 1) android.view.View.VISIBLE else View.GONE
 
+            qty = 1
             itemView.findViewById<TextView>(R.id.txtQty).setText(qty.toString())
             itemView.findViewById<TextView>(R.id.txtInc).setOnClickListener {
                 qty++
