@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
@@ -105,6 +106,22 @@ class BrowseTest {
             scrollHomeToBottom(main)
             waitUntil(what = "second page of home $style") { justForYou(main).adapter!!.itemCount == 12 }
         }
+    }
+
+    @Test
+    fun viewsMadeAgainLeaveNoListenerOnTheWindowOrActivity() {
+        val main = Screens.launchToMain()
+        val observer = main.window.decorView.viewTreeObserver
+        val field = ViewTreeObserver::class.java.getDeclaredField("mOnScrollChangedListeners").apply { isAccessible = true }
+        fun listeners() = field.get(observer).let { it.javaClass.getDeclaredMethod("size").apply { isAccessible = true }.invoke(it) as Int }
+        fun observers() = (main.lifecycle as LifecycleRegistry).observerCount
+        val before = listeners() to observers()
+        for (tag in listOf("Home", "Categories")) repeat(2) {
+            val fragment = main.supportFragmentManager.findFragmentByTag(tag)!!
+            main.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+            main.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        }
+        assertEquals(before, listeners() to observers())
     }
 
     @Test

@@ -73,9 +73,8 @@ class CategoryFragment : Fragment(), CategoryClickListener {
             // No categories were passed in, so load them from the view model
             rootView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             val model = CategoriesViewModel()
-            // The activity is the lifecycle owner here, so delivery follows the activity's
-            // lifecycle rather than this fragment's view.
-            model.getCategories().observe(requireActivity()) { response ->
+            // The view is the lifecycle owner, so the observer goes with this view.
+            model.getCategories().observe(viewLifecycleOwner) { response ->
                 if (response.status == "Success") {
                     rootView.findViewById<LinearLayout>(R.id.errorLayout).visibility = View.GONE
                     // The full response is kept, not just the parents, so that onCategoryClicked

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.zalderel.android_namal.R
@@ -16,6 +17,7 @@ class HomeFragment2 : Fragment() {
     private var rootView: View? = null
     private var productFragment: ProductFragment? = null
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -53,7 +55,7 @@ class HomeFragment2 : Fragment() {
         childFragmentManager.beginTransaction().replace(R.id.productsFrame,productFragment!!).commit()
 
         scrollView = view.findViewById(com.onesignal.R.id.scrollView)
-        scrollView!!.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val view =
                 scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
             // Zero means the end of the content is in view. For example, a bottom of 2500 with
@@ -68,6 +70,14 @@ class HomeFragment2 : Fragment() {
                 }
             }
         }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.zalderel.android_namal.R
 class HomeFragment3 : Fragment() {
     private var rootView: View? = null
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     private var productFragment : ProductFragment? = null
 
     override fun onCreateView(
@@ -56,8 +57,7 @@ class HomeFragment3 : Fragment() {
 
 
         scrollView = view.findViewById(R.id.scrollView)
-        scrollView!!.viewTreeObserver.addOnScrollChangedListener(
-            ViewTreeObserver.OnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 // The last child's bottom minus the visible height and scroll offset is the
                 // distance left to scroll, e.g. 2400 - (800 + 1600) = 0 at the end.
                 val diff = scrollView!!.getChildAt(scrollView!!.childCount - 1).bottom -
@@ -70,10 +70,18 @@ class HomeFragment3 : Fragment() {
                         productFragment!!.loadNextPage()
                     }
                 }
-            })
+            }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         childFragmentManager.beginTransaction()
             .replace(R.id.productsFrame, productFragment!!)
             .commit()
+    }
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.zalderel.android_namal.R
 
 class HomeFragment4 : Fragment() {
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     private var productFragment : ProductFragment? = null
 
     override fun onCreateView(
@@ -70,8 +71,7 @@ class HomeFragment4 : Fragment() {
             .replace(R.id.productsFrame, productFragment!!)
             .commit()
         scrollView = view.findViewById(R.id.scrollView)
-        scrollView!!.viewTreeObserver.addOnScrollChangedListener(
-            ViewTreeObserver.OnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 // Remaining scroll distance is the last child's bottom minus visible height and
                 // scroll offset, e.g. 3000 - (1000 + 2000) = 0 at the end. The layout must give
                 // the scroll view a child, or getChildAt(-1) yields null and .bottom throws.
@@ -85,7 +85,15 @@ class HomeFragment4 : Fragment() {
                         productFragment!!.loadNextPage()
                     }
                 }
-            })
+            }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.zalderel.android_namal.R
 class HomeFragment5 : Fragment() {
     private var productFragment : ProductFragment? = null
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,8 +53,7 @@ class HomeFragment5 : Fragment() {
             .replace(R.id.productsFrame, productFragment!!)
             .commit()
         scrollView = view.findViewById(R.id.scrollView)
-        scrollView!!.viewTreeObserver.addOnScrollChangedListener(
-            ViewTreeObserver.OnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 // Distance still to scroll, e.g. last child bottom 2000, height 700, scrollY 1300
                 // gives 2000 - 2000 = 0. Only an exact 0 counts as the end.
                 val diff = scrollView!!.getChildAt(scrollView!!.childCount - 1).bottom -
@@ -66,6 +66,14 @@ class HomeFragment5 : Fragment() {
                         productFragment!!.loadNextPage()
                     }
                 }
-            })
+            }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 }

@@ -12,6 +12,7 @@ import com.zalderel.android_namal.R
 class HomeFragment6 : Fragment() {
     private var productFragment : ProductFragment? = null
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,8 +69,7 @@ class HomeFragment6 : Fragment() {
             .replace(R.id.productsFrame, productFragment!!)
             .commit()
         scrollView = view.findViewById(R.id.scrollView)
-        scrollView!!.viewTreeObserver.addOnScrollChangedListener(
-            ViewTreeObserver.OnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 // The last child's bottom less visible height and scroll offset is what remains to
                 // scroll: 1800 - (600 + 1200) = 0 means the end.
                 val diff = scrollView!!.getChildAt(scrollView!!.childCount - 1).bottom -
@@ -82,7 +82,15 @@ class HomeFragment6 : Fragment() {
                         productFragment!!.loadNextPage()
                     }
                 }
-            })
+            }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 
     companion object {

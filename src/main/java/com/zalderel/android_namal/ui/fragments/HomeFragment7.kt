@@ -11,6 +11,7 @@ import com.zalderel.android_namal.R
 
 class HomeFragment7 : Fragment() {
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     private var productFragment : ProductFragment? = null
 
     override fun onCreateView(
@@ -53,8 +54,7 @@ class HomeFragment7 : Fragment() {
             .replace(R.id.productsFrame, productFragment!!)
             .commit()
         scrollView = view.findViewById(R.id.scrollView)
-        scrollView!!.viewTreeObserver.addOnScrollChangedListener(
-            ViewTreeObserver.OnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 // Remaining scroll distance: with content bottom 2500, height 900 and scrollY 1600
                 // it is 0, the end. The scroll view needs a child, else getChildAt returns null
                 // and .bottom throws.
@@ -68,7 +68,15 @@ class HomeFragment7 : Fragment() {
                         productFragment!!.loadNextPage()
                     }
                 }
-            })
+            }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.zalderel.android_namal.R
@@ -11,7 +12,15 @@ import com.zalderel.android_namal.R
 class HomeFragment8 : Fragment() {
 
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     private var productFragment: ProductFragment? = null
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
+    }
 
     companion object {
         fun newInstance(): HomeFragment8 {
@@ -70,7 +79,7 @@ class HomeFragment8 : Fragment() {
 
         scrollView = view.findViewById(R.id.scrollView)
         // Load the next page of products once the bottom of the scroll view is reached
-        scrollView!!.viewTreeObserver?.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val view = scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
 
             // Zero means the content's bottom edge meets the viewport's bottom. For example,
@@ -80,10 +89,11 @@ class HomeFragment8 : Fragment() {
             // Callbacks keep firing at the bottom. mIsLoading blocks a second request while one is
             // pending, and mIsLastPage stops requests after the final page.
             if ((diff != 0) || (productFragment!!.mIsLoading || productFragment!!.mIsLastPage)) {
-                return@addOnScrollChangedListener
+                return@OnScrollChangedListener
             }
             productFragment!!.loadNextPage()
         }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
     }
 
 }

@@ -4,13 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.zalderel.android_namal.R
 
 class HomeFragment9 : Fragment() {
     private var scrollView: NestedScrollView? = null
+    private lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     private var productFragment: ProductFragment? = null
+
+    override fun onDestroyView() {
+        // The listener went to the window's observer, which outlives this view. The view has
+        // left the window by now, so the window's observer is asked directly.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
+    }
 
     companion object {
         fun newInstance(): HomeFragment9 {
@@ -70,7 +79,7 @@ class HomeFragment9 : Fragment() {
 
         scrollView = view.findViewById(R.id.scrollView)
         // Load the next page of products once the bottom of the scroll view is reached
-        scrollView!!.viewTreeObserver?.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // The last child is the scrolled content. Its bottom is in the scroll view's
             // coordinates, so it compares directly with scrollY.
             val view = scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
@@ -82,10 +91,11 @@ class HomeFragment9 : Fragment() {
             // Only an exact zero triggers a load. The flags prevent overlapping requests and any
             // request past the last page.
             if ((diff != 0) || (productFragment!!.mIsLoading || productFragment!!.mIsLastPage)) {
-                return@addOnScrollChangedListener
+                return@OnScrollChangedListener
             }
             productFragment!!.loadNextPage()
         }
+        scrollView!!.viewTreeObserver.addOnScrollChangedListener(scrollListener)
     }
 
 }

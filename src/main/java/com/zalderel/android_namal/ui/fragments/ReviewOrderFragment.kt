@@ -10,6 +10,8 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -101,9 +103,13 @@ class ReviewOrderFragment : Fragment() {
                 progressdialog.setTitle(getString(R.string.loading));
                 progressdialog.setMessage(getString(R.string.please_wait));
                 // The dialog cannot be dismissed by the user while the order request is pending.
-                // Only the observer below closes it.
+                // Only the observer below, or the end of this view, closes it.
                 progressdialog.setCancelable(false);
                 progressdialog.show();
+                // If the view goes first, the observer below never runs, so the view closes it.
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) progressdialog.dismiss()
+                })
 
                 viewModel!!.placeOrder(
                     (activity as CheckOutActivity).selectedPaymentMethod,
