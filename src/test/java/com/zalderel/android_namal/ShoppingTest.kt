@@ -25,6 +25,7 @@ import com.zalderel.android_namal.ui.activities.OrderDetailActivity
 import com.zalderel.android_namal.ui.activities.ProductDetailActivity
 import com.zalderel.android_namal.ui.activities.ThankYouActivity
 import com.zalderel.android_namal.ui.adapters.ProductAdapter
+import com.zalderel.android_namal.viewmodels.AuthViewModel
 import com.zalderel.android_namal.viewmodels.CartViewModel
 import com.zalderel.android_namal.viewmodels.CheckoutViewModel
 import com.zalderel.android_namal.viewmodels.ProductsViewModel
@@ -36,12 +37,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import shopapi.ShopServer
 import java.io.File
+import java.io.Serializable
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -208,6 +212,26 @@ class ShoppingTest {
         val home = shadowOf(thanks).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    // The screen made again (a turn of the phone) while the order is sent takes its wait dialog along.
+    @Test
+    fun orderWaitDialogClosesWhenCheckoutIsMadeAgain() {
+        TestShop.setDefaults()
+        AppData.user = AuthViewModel().loginUser("demo@example.com", "demo1234").await().data
+        fillCart()
+        saveAddress(1, 2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckOutActivity::class.java)
+            .putExtra("cart_items", AppData.cartItems as Serializable)
+        val controller = Robolectric.buildActivity(CheckOutActivity::class.java, intent).setup()
+        val checkout = controller.get()
+        clickWhenShown(checkout, "Ann Lee")
+        clickWhenShown(checkout, "Cash on Delivery")
+        waitUntil(what = "the review page") { settle(); checkout.pager!!.currentItem == 2 }
+        checkout.findViewById<View>(R.id.txtplaceOrder).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        controller.recreate()
+        assertFalse(dialog.isShowing)
     }
 
     // ---- job 16: account shortcuts open their tab; an order opens its detail with right totals ----

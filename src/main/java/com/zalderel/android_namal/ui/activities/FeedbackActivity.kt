@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.viewmodels.SettingsViewModel
 
@@ -40,10 +42,13 @@ class FeedbackActivity : AppCompatActivity() {
                 setTitle(getString(R.string.loading))
                 setMessage(getString(R.string.please_wait))
                 // Not cancelable, so the user cannot dismiss it while the request is pending; only
-                // the result observer below closes it.
+                // the result observer below, or the end of this screen, closes it.
                 setCancelable(false)
             }
             progressDialog.show()
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) progressDialog.dismiss()
+            })
 
             val submitFirstName = findViewById<EditText>(R.id.firstName).text.toString().trim()
             val submitLastName = findViewById<EditText>(R.id.lastName).text.toString().trim()

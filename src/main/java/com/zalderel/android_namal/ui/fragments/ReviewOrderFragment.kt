@@ -139,10 +139,15 @@ class ReviewOrderFragment : Fragment() {
         return root
     }
 
-    /** The pager resumes this page only when it is shown, after an address and a method were chosen. */
+    /**
+     * The pager resumes this page when it is shown, after an address and a method were chosen. A
+     * checkout made again (a turn of the phone) comes back on this page with neither, so it is
+     * left unfilled then.
+     */
     override fun onResume() {
         super.onResume()
-        if (activity is CheckOutActivity) fillData()
+        val checkout = activity as? CheckOutActivity
+        if (checkout?.selectedAddress != null && checkout.selectedPaymentMethod != null) fillData()
     }
 
     /**
