@@ -182,7 +182,6 @@ class AccountJobsTest {
     private fun chooseAndRestart(screen: Activity, pos: Int): MainActivity {
         row(screen, R.id.recyclerView, pos).performClick()
         screen.findViewById<View>(R.id.btnGetSelected).performClick()
-        waitUntil(what = "the restart") { shadowOf(screen).peekNextStartedActivity() != null }
         assertTrue(shadowOf(screen).peekNextStartedActivity().flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val splash = Screens.follow(screen, SplashActivity::class.java)
         val intro = Screens.follow(splash, IntroActivity::class.java)
