@@ -109,8 +109,8 @@ final class Addresses {
             a.userId = u.id;
             store.addresses.add(a);
         }
-        boolean first1 = store.addresses.stream().noneMatch(x -> x.userId == u.id && x.isDefault && x != a);
-        if ("1".equals(r.param("is_default")) || first1) makeDefault(u, a);
+        boolean noOtherDefault = store.addresses.stream().noneMatch(x -> x.userId == u.id && x.isDefault && x != a);
+        if ("1".equals(r.param("is_default")) || noOtherDefault) makeDefault(u, a);
         return ok(id == null ? "Address added" : "Address updated", null);
     }
 

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Function;
 
 import static shopapi.ShopServer.ok;
 
@@ -321,11 +320,11 @@ final class Catalogue {
         } else {
             Map<String, Comparator<Product>> keys = new LinkedHashMap<>();
             keys.put("price", Comparator.comparingDouble(Store::effectivePrice));
-            keys.put("product_type", Comparator.comparing((Function<Product, String>) p -> p.type));
-            keys.put("product_status", Comparator.comparing((Function<Product, String>) p -> p.status));
+            keys.put("product_type", Comparator.comparing(p -> p.type));
+            keys.put("product_status", Comparator.comparing(p -> p.status));
             keys.put("product_view", Comparator.comparingInt(p -> p.views));
-            keys.put("seo_desc", Comparator.comparing((Function<Product, String>) p -> p.seo));
-            keys.put("created_at", Comparator.comparing((Function<Product, String>) p -> p.createdAt));
+            keys.put("seo_desc", Comparator.comparing(p -> p.seo));
+            keys.put("created_at", Comparator.comparing(p -> p.createdAt));
             c = keys.getOrDefault(sortBy, Comparator.comparingInt(p -> p.id));
             if (desc) c = c.reversed();
         }

@@ -1,7 +1,6 @@
 package com.zalderel.android_namal
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -196,7 +195,7 @@ class BrowseTest {
 
     private fun chooseInDialog(view: View, item: Int) {
         view.performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(item)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
     }
 
     private fun chip(shop: Activity, name: String) = find(shop.findViewById(R.id.filtersRv)) { it is TextView && it.text.toString() == name }

@@ -62,7 +62,7 @@ class ShoppingTest {
         extra?.stop()
     }
 
-    // ---- jobs 10, 11: like / unlike, wishlist tab ----
+    // ---- like / unlike, wishlist tab ----
     @Test
     fun likeFromCardAndDetailShowsInWishlistTab() {
         val main = loggedInMain()
@@ -99,7 +99,7 @@ class ShoppingTest {
         waitUntil(what = "all eleven liked products") { Screens.layout(main); list.scrollBy(0, 5000); list.adapter!!.itemCount == 11 }
     }
 
-    // ---- job 9: add to cart from a card, from the detail screen and through the variation sheet ----
+    // ---- add to cart from a card, from the detail screen and through the variation sheet ----
     @Test
     fun addToCartFromCardDetailAndVariationSheet() {
         val main = loggedInMain()
@@ -150,7 +150,7 @@ class ShoppingTest {
         assertEquals(listOf("2" to 1), CartViewModel().getCartProducts().await().data.map { it.productCombinationId to it.qty })
     }
 
-    // ---- job 13: cart lines, totals, coupons, remove ----
+    // ---- cart lines, totals, coupons, remove ----
     @Test
     fun cartShowsTotalsAppliesCouponsAndRemovesLine() {
         val main = loggedInMain()
@@ -181,7 +181,7 @@ class ShoppingTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    // ---- jobs 14, 15: checkout with a saved address, payment, review, order, thank-you ----
+    // ---- checkout with a saved address, payment, review, order, thank-you ----
     @Test
     fun checkoutPlacesOrderWithCouponAndThankYouLeadsOn() {
         val main = loggedInMain()
@@ -234,7 +234,7 @@ class ShoppingTest {
         assertFalse(dialog.isShowing)
     }
 
-    // ---- job 16: account shortcuts open their tab; an order opens its detail with right totals ----
+    // ---- account shortcuts open their tab; an order opens its detail with right totals ----
     @Test
     fun myOrdersShortcutsOpenTheirTabAndDetailTotals() {
         val main = loggedInMain()

@@ -53,7 +53,7 @@ fun waitForToast(text: String) {
     ShadowToast.reset()
 }
 
-/** The first value that [live] receives. */
+/** The first value that this LiveData receives. */
 fun <T> LiveData<T>.await(): T {
     var value: T? = null
     observeForever { value = it }

@@ -6,5 +6,5 @@ import com.zalderel.android_namal.models.FilterData
  * Called with the tapped filter option and its position in the list.
  */
 interface VariationClickListener {
-    fun onVariationClicked(temp: FilterData, position: Int)
+    fun onVariationClicked(filter: FilterData, position: Int)
 }

@@ -6,5 +6,5 @@ import com.zalderel.android_namal.models.product.ProductVariations
  * Same shape as VariationClickListener, but for a product's own variations.
  */
 interface VariationClickListener2 {
-    fun onVariationClicked(temp: ProductVariations, position: Int)
+    fun onVariationClicked(variation: ProductVariations, position: Int)
 }

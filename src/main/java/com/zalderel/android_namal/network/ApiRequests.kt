@@ -42,7 +42,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Paths have no leading slash, so they resolve under ServiceGenerator.BASE_URL. Retrofit leaves a
+ * Paths have no leading slash, so they resolve under ServiceGenerator.baseUrl. Retrofit leaves a
  * null String argument out of the request.
  */
 interface ApiRequests {
@@ -72,7 +72,7 @@ interface ApiRequests {
             @Query("isFeatured") isFeatured: String,
             @Query("topSelling") topSelling: String,
             @Query("searchParameter") search_by: String?,
-            @Query("currency") countrycode: String,
+            @Query("currency") currencyId: String,
             @Query("language_id") lang: String,
             @Query("productCategories") catId: String?,
             @Query("sortBy") sort_by: String?,
@@ -89,7 +89,7 @@ interface ApiRequests {
     @GET("wishlist?getCategory=1&getDetail=1&brandId=1&productCategories=1&stock=1&limit=10")
     fun getWishlistProducts(
             @Query("page") page: Int,
-            @Query("currency") countrycode: String,
+            @Query("currency") currencyId: String,
             @Query("language_id") lang: String
     ): Call<WishlistProductsResponse>
 
@@ -118,14 +118,14 @@ interface ApiRequests {
     @GET("products/{productId}?getCategory=1&getDetail=1&stock=1")
     fun getProductDetails(
         @Path("productId") id: Int,
-        @Query("currency") countrycode: String,
+        @Query("currency") currencyId: String,
         @Query("language_id") lang: String
     ): Call<ProductDetailResponse>
 
     @GET("review")
     fun getReviews(
         @Query("product_id") id: Int,
-        @Query("currency") countrycode: String,
+        @Query("currency") currencyId: String,
         @Query("language_id") lang: String
     ): Call<ReviewsResponse>
 
@@ -134,7 +134,7 @@ interface ApiRequests {
      */
     @GET("banner?getBannerNavigation=1&getBannerMedia=1&limit=100&sortBy=title&sortType=DESC")
     fun getBanners(
-        @Query("currency") countrycode: String,
+        @Query("currency") currencyId: String,
         @Query("language_id") lang: String,
     ): Call<BannersResponse>
 
@@ -143,7 +143,7 @@ interface ApiRequests {
      */
     @GET("category?getDetail=1&page=1&limit=100&getMedia=1&sortBy=id&sortType=ASC")
     fun getCategories(
-        @Query("currency") countrycode: String,
+        @Query("currency") currencyId: String,
         @Query("language_id") lang: String,
     ): Call<CategoriesResponse>
 
@@ -152,13 +152,13 @@ interface ApiRequests {
      */
     @GET("attributes?getVariation=1&getDetail=1&page=1&limit=1000")
     fun getFilters(
-        @Query("currency") countrycode: String,
+        @Query("currency") currencyId: String,
         @Query("language_id") lang: String,
     ): Call<FiltersResponse>
 
     @GET("cart")
     fun getCart(
-        @Query("currency") countrycode: String,
+        @Query("currency") currencyId: String,
         @Query("language_id") lang: String,
     ): Call<CartResponse>
 
@@ -166,14 +166,11 @@ interface ApiRequests {
     fun getPaymentMethods(
     ): Call<PaymentMethodsResponse>
 
-    /**
-     * The value passed as cart_id is sent as product_combination_id.
-     */
     @GET("available_qty")
     fun getStock(
             @Query("product_id") id: Int,
             @Query("product_type") product_type: String,
-            @Query("product_combination_id") cart_id: Int,
+            @Query("product_combination_id") combinationId: Int,
     ): Call<StockResponse>
 
     /**
@@ -263,9 +260,6 @@ interface ApiRequests {
         @Field("rating") rating: String?
     ): Call<ReviewActionResponse>
 
-    /**
-     * The value passed as userPhone is sent as password_confirmation.
-     */
     @PUT("profile/{userId}")
     @FormUrlEncoded
     fun updateProfile(
@@ -273,7 +267,7 @@ interface ApiRequests {
         @Field("first_name") firstName: String?,
         @Field("last_name") last_name: String?,
         @Field("password") password: String?,
-        @Field("password_confirmation") userPhone: String?
+        @Field("password_confirmation") confirmPassword: String?
     ): Call<ProfileActionResponse>
 
     /**
@@ -370,13 +364,10 @@ interface ApiRequests {
         @Query("language_id") language: String
     ): Call<RewardRedeemResponse>
 
-    /**
-     * The parameters named currency and language carry first_name and last_name.
-     */
     @POST("contact-us")
     fun submitContactUs(
-        @Query("first_name") currency: String?,
-        @Query("last_name") language: String?,
+        @Query("first_name") firstName: String?,
+        @Query("last_name") lastName: String?,
         @Query("email") email: String?,
         @Query("message") message: String?
     ): Call<ContactUsResponse>

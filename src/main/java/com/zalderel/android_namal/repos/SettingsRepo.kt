@@ -27,9 +27,7 @@ class SettingsRepo {
 
     fun requestSettings(): MutableLiveData<SettingsResponse> {
         val liveData = MutableLiveData<SettingsResponse>()
-        // `!!` throws here, before anything is queued, if no call is returned, so the caller gets
-        // the exception instead of a LiveData.
-        val call = ServiceGenerator.getInstance().getSettings()!!
+        val call = ServiceGenerator.getInstance().getSettings()
         call.enqueue(object : Callback<SettingsResponse> {
             override fun onResponse(call: Call<SettingsResponse>, response: Response<SettingsResponse>) {
                 // A 2xx with no body, such as 204, also takes the error branch and reports its
@@ -57,7 +55,7 @@ class SettingsRepo {
     val wishlistEntities: MutableLiveData<WishlistActionResponse>
         get() {
             val liveData = MutableLiveData<WishlistActionResponse>()
-            val call = ServiceGenerator.getInstance().getWishlistCount()!!
+            val call = ServiceGenerator.getInstance().getWishlistCount()
             call.enqueue(object : Callback<WishlistActionResponse> {
                 override fun onResponse(call: Call<WishlistActionResponse>, response: Response<WishlistActionResponse>) {
                     if (response.isSuccessful && response.body() != null)
@@ -80,7 +78,7 @@ class SettingsRepo {
     val languages: MutableLiveData<LanguagesResponse>
         get() {
             val liveData = MutableLiveData<LanguagesResponse>()
-            val call = ServiceGenerator.getInstance().getLanguages()!!
+            val call = ServiceGenerator.getInstance().getLanguages()
             call.enqueue(object : Callback<LanguagesResponse> {
                 override fun onResponse(call: Call<LanguagesResponse>, response: Response<LanguagesResponse>) {
                     if (response.isSuccessful && response.body() != null)
@@ -102,7 +100,7 @@ class SettingsRepo {
     val currencies: MutableLiveData<CurrenciesResponse>
         get() {
             val liveData = MutableLiveData<CurrenciesResponse>()
-            val call = ServiceGenerator.getInstance().getCurrencies()!!
+            val call = ServiceGenerator.getInstance().getCurrencies()
             call.enqueue(object : Callback<CurrenciesResponse> {
                 override fun onResponse(call: Call<CurrenciesResponse>, response: Response<CurrenciesResponse>) {
                     if (response.isSuccessful && response.body() != null)
@@ -120,7 +118,7 @@ class SettingsRepo {
 
     fun getContentPage(type: Int): MutableLiveData<PageResponse> {
         val liveData = MutableLiveData<PageResponse>()
-        val call = ServiceGenerator.getInstance().getPages(type)!!
+        val call = ServiceGenerator.getInstance().getPages(type)
         call.enqueue(object : Callback<PageResponse> {
             override fun onResponse(call: Call<PageResponse>, response: Response<PageResponse>) {
                 if (response.isSuccessful && response.body() != null)
@@ -141,7 +139,7 @@ class SettingsRepo {
      */
     fun contactUs(firstName: String?, lastName: String?, email: String?, message: String?): MutableLiveData<ContactUsResponse> {
         val liveData = MutableLiveData<ContactUsResponse>()
-        val call = ServiceGenerator.getInstance().submitContactUs(firstName, lastName, email, message)!!
+        val call = ServiceGenerator.getInstance().submitContactUs(firstName, lastName, email, message)
         call.enqueue(object : Callback<ContactUsResponse> {
             override fun onResponse(call: Call<ContactUsResponse>, response: Response<ContactUsResponse>) {
                 if (response.isSuccessful && response.body() != null)

@@ -394,15 +394,15 @@ class ProductDetailActivity : AppCompatActivity() {
         }
         categoryText.text = cat
         val filtersRvAdapter1 = FiltersRvAdapter2(this, object : VariationClickListener2 {
-            override fun onVariationClicked(temp: ProductVariations, position: Int) {
+            override fun onVariationClicked(variation: ProductVariations, position: Int) {
 
                 // position indexes selectedVariations, which follows product.attribute order.
-                selectedVariations[position] = temp!!
+                selectedVariations[position] = variation
 
                 var l = ""
                 // Builds a list with a trailing separator, for example "Red, Large, ".
-                selectedVariations.forEach { variation ->
-                    l += "${(variation.productVariation.detail[0] as PVariationDetail).name}, "
+                selectedVariations.forEach { selected ->
+                    l += "${(selected.productVariation.detail[0] as PVariationDetail).name}, "
                 }
                 selection!!.text = l
 

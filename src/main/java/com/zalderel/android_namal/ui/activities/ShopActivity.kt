@@ -127,12 +127,12 @@ class ShopActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun setupFiltersRv() {
         filtersRvAdapter = FiltersRvAdapter(this, object: VariationClickListener {
-            override fun onVariationClicked(temp: FilterData, position: Int) {
+            override fun onVariationClicked(filter: FilterData, position: Int) {
 
                 // Each filter has one slot in selectedVariations at the same index, and a click
                 // overwrites only that slot. So choosing again in the same filter replaces the
                 // earlier pick, and other filters keep theirs.
-                selectedVariations[position] = temp!!.variations[0]
+                selectedVariations[position] = filter.variations[0]
 
                 // Builds the comma-separated id list sent as variation. For example, slots with
                 // ids 3, none and 7 give "3,7".

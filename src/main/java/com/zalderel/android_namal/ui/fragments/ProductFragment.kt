@@ -613,10 +613,10 @@ class ProductFragment : Fragment() {
 
         val filtersRvAdapter = FiltersRvAdapter2(
             requireContext(), object : VariationClickListener2 {
-                override fun onVariationClicked(temp: ProductVariations, position: Int) {
+                override fun onVariationClicked(variation: ProductVariations, position: Int) {
                     // Replaces the choice at this position, keeping one entry per attribute, then
                     // rebuilds the summary text as "name, " for each choice.
-                    selectedVariations!![position] = temp!!
+                    selectedVariations!![position] = variation
                     val str = StringBuilder()
                     for (productVariation in selectedVariations!!) {
                         str.append(productVariation.productVariation.detail[0].name)

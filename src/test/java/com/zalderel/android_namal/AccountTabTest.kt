@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountTabTest {
     private lateinit var server: shopapi.ShopServer
 
     @Before
