@@ -15,8 +15,6 @@ import com.zalderel.android_namal.ui.fragments.LoginFragment
 import com.zalderel.android_namal.ui.fragments.SignupFragment
 
 class AuthActivity : AppCompatActivity() {
-    // Getter renamed so it does not clash with Activity.getTitle()
-    @get:JvmName("getTitle_2")
     var title: Array<String> = arrayOf("", "")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

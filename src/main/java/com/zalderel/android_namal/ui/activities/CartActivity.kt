@@ -55,7 +55,7 @@ class CartActivity : AppCompatActivity() {
         cartAdapter = CartAdapter(this, object : CartItemClickListener {
             override fun onCartItemRemoved(cartData: CartData) {
                 progressdialog.show()
-                viewModel.deleteCartItem(cartData!!.productId, cartData.productCombinationId)
+                viewModel.deleteCartItem(cartData.productId, cartData.productCombinationId)
                     .observe(this@CartActivity) { responseData ->
                         if (responseData.status == "Success") {
                             Toast.makeText(
@@ -234,7 +234,7 @@ class CartActivity : AppCompatActivity() {
             // CheckOutActivity reads these values under the same keys; a null coupon means none
             // was applied.
             intent.putExtra("cart_items", cartItems as Serializable)
-            intent.putExtra("selected_coupon", selectedCoupon as Serializable?)
+            intent.putExtra("selected_coupon", selectedCoupon)
             startActivity(intent)
         }
     }

@@ -42,7 +42,7 @@ class CurrenciesActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
         val errorLayout: LinearLayout = findViewById(R.id.errorLayout)
-        val btnRetry: TextView = findViewById(R.id.errorTV)
+        val errorTv: TextView = findViewById(R.id.errorTV)
         // Built directly rather than through a ViewModelProvider, so each onCreate, including
         // after recreation, makes a new instance and requests the currencies again.
         val settingsViewModel: SettingsViewModel =  SettingsViewModel()
@@ -60,7 +60,7 @@ class CurrenciesActivity : AppCompatActivity() {
             } else {
                 errorLayout.visibility = View.VISIBLE
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-                btnRetry.text = it.message
+                errorTv.text = it.message
             }
         }
 

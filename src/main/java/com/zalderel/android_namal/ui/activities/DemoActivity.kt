@@ -25,11 +25,11 @@ class DemoActivity : AppCompatActivity() {
             finish()
         }
 
-        val items1 = listOf("Home 1", "Home 2", "Home 3", "Home 4", "Home 5", "Home 6", "Home 7", "Home 8", "Home 9")
+        val homeStyles = listOf("Home 1", "Home 2", "Home 3", "Home 4", "Home 5", "Home 6", "Home 7", "Home 8", "Home 9")
         // The current style is read with the same digits-only parse ChildCategoriesActivity uses,
         // so "5" or "style5" both give 5. A value with no digits throws here.
         findViewById<RecyclerView>(R.id.homePagesRv).adapter =
-            DemoSelectionAdapter(this, items1, AppData.settings.getKeyValue("home_style").replace(Regex("[^0-9]"),"").toInt(), object : DemoClickListener{
+            DemoSelectionAdapter(this, homeStyles, AppData.settings.getKeyValue("home_style").replace(Regex("[^0-9]"),"").toInt(), object : DemoClickListener{
                 override fun onDemoItemClick(position: Int) {
                     // The adapter position is stored as a bare digit string, which the digits-only
                     // parse reads back unchanged.
@@ -46,11 +46,11 @@ class DemoActivity : AppCompatActivity() {
 
         // Five entries, matching the styles 1 to 5 that ChildCategoriesActivity handles. Any other
         // value falls back to style 1 there.
-        val items2 = listOf("Category 1", "Category 2", "Category 3", "Category 4", "Category 5")
+        val categoryStyles = listOf("Category 1", "Category 2", "Category 3", "Category 4", "Category 5")
         findViewById<RecyclerView>(R.id.categoriesRv).adapter =
             DemoSelectionAdapter(
                 this,
-                items2,
+                categoryStyles,
                 AppData.settings.getKeyValue("category_style").replace(Regex("[^0-9]"),"").toInt(),
                 object : DemoClickListener {
                     override fun onDemoItemClick(position: Int) {
@@ -64,11 +64,11 @@ class DemoActivity : AppCompatActivity() {
                 })
 
         // Twenty-eight card styles, read from the "card_style" setting.
-        val items3 = listOf("Card 1", "Card 2", "Card 3", "Card 4", "Card 5", "Card 6", "Card 7", "Card 8", "Card 9", "Card 10", "Card 11", "Card 12", "Card 13", "Card 14", "Card 15", "Card 16", "Card 17", "Card 18", "Card 19", "Card 20", "Card 21", "Card 22", "Card 23", "Card 24", "Card 25", "Card 26", "Card 27", "Card 28")
+        val cardStyles = listOf("Card 1", "Card 2", "Card 3", "Card 4", "Card 5", "Card 6", "Card 7", "Card 8", "Card 9", "Card 10", "Card 11", "Card 12", "Card 13", "Card 14", "Card 15", "Card 16", "Card 17", "Card 18", "Card 19", "Card 20", "Card 21", "Card 22", "Card 23", "Card 24", "Card 25", "Card 26", "Card 27", "Card 28")
             findViewById<RecyclerView>(R.id.productCardRv).adapter =
                 DemoSelectionAdapter(
                     this,
-                    items3,
+                    cardStyles,
                     AppData.settings.getKeyValue("card_style").replace(Regex("[^0-9]"),"").toInt(),
                     object : DemoClickListener {
                         override fun onDemoItemClick(position: Int) {

@@ -50,13 +50,9 @@ class FeedbackActivity : AppCompatActivity() {
                 if (event == Lifecycle.Event.ON_DESTROY) progressDialog.dismiss()
             })
 
-            val submitFirstName = findViewById<EditText>(R.id.firstName).text.toString().trim()
-            val submitLastName = findViewById<EditText>(R.id.lastName).text.toString().trim()
-            val submitEmail = findViewById<EditText>(R.id.email).text.toString().trim()
-            val submitMessage = findViewById<EditText>(R.id.message).text.toString().trim()
             // The observer is tied to this activity's lifecycle, so results arriving after it is
             // destroyed are not delivered.
-            viewModel.submitContactUs(submitFirstName, submitLastName, submitEmail, submitMessage).observe(this) {
+            viewModel.submitContactUs(firstName, lastName, email, message).observe(this) {
                 // Only an exact "Success" status closes the screen; any other status keeps the
                 // form so the user can retry. A null result throws here.
                 if (it!!.status == "Success") {

@@ -38,7 +38,6 @@ class IntroActivity : AppCompatActivity() {
 		// Next button
 		val btnNext = findViewById<Button>(R.id.btnNext)
 		btnNext.setOnClickListener {
-			val viewPager = findViewById<ViewPager>(R.id.vpPager)
 			// Pages 0 and 1 advance by one; page 2 opens MainActivity; any other position does
 			// nothing.
 			when (viewPager.currentItem) {
@@ -58,8 +57,7 @@ class IntroActivity : AppCompatActivity() {
 		}
 
 		// ViewPager change listener
-		val viewPagerListener = findViewById<ViewPager>(R.id.vpPager)
-		viewPagerListener.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+		viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 			override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 				// No action needed
 			}

@@ -166,13 +166,13 @@ class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListen
     }
 
     private fun getChildCategories(data: List<CategoryData>, id: Int): List<CategoryData> {
-        val temp = mutableListOf<CategoryData>()
+        val children = mutableListOf<CategoryData>()
         for (category in data) {
             if (category.parent == id) {
-                temp.add(category)
+                children.add(category)
             }
         }
-        return temp
+        return children
     }
 
     /**
@@ -180,17 +180,17 @@ class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListen
      * parent is itself a child never appears in the list.
      */
     private fun getParentCategories(data: List<CategoryData>): List<CategoryData> {
-        val temp = mutableListOf<CategoryData>()
+        val parents = mutableListOf<CategoryData>()
         for (category in data) {
             if (category.parent == null) {
-                temp.add(category)
+                parents.add(category)
             }
         }
-        return temp
+        return parents
     }
 
     private fun initViews() {
-        welcomeText = findViewById(com.onesignal.R.id.title)
+        welcomeText = findViewById(R.id.title)
         expandableListView = findViewById(R.id.expandableListView)
         cartBadge = findViewById(R.id.cart_badge)
 

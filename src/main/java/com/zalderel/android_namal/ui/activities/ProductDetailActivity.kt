@@ -23,11 +23,8 @@ import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.VariationClickListener2
 import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.constants.AppData
-import com.zalderel.android_namal.models.product.PVariationDetail
-import com.zalderel.android_namal.models.product.ProductCategoryDetail
 import com.zalderel.android_namal.models.product.ProductCombinations
 import com.zalderel.android_namal.models.product.ProductData
-import com.zalderel.android_namal.models.product.ProductDetail
 import com.zalderel.android_namal.models.product.ProductVariations
 import com.zalderel.android_namal.ui.adapters.DetailSliderAdapter
 import com.zalderel.android_namal.ui.adapters.FiltersRvAdapter2
@@ -130,7 +127,7 @@ class ProductDetailActivity : AppCompatActivity() {
         val txtName: TextView = findViewById(R.id.txtName)
         // Only the first detail entry is shown; an empty detail list throws here.
         txtName.text =
-            (product!!.detail[0] as ProductDetail).title
+            product!!.detail[0].title
 
         setProductPrice()
 
@@ -144,7 +141,7 @@ class ProductDetailActivity : AppCompatActivity() {
         product!!.category.forEach {
             if (cat.isNotEmpty()) cat.append(", ")
             cat.append(it.categoryDetail.parentName)
-            cat.append(", ").append((it.categoryDetail.detail[0] as ProductCategoryDetail).name)
+            cat.append(", ").append(it.categoryDetail.detail[0].name)
         }
 
         val categoryText: TextView = findViewById(R.id.categoryText)
@@ -158,11 +155,11 @@ class ProductDetailActivity : AppCompatActivity() {
 
         val descriptionText: TextView = findViewById(R.id.descriptionText)
         descriptionText.text =
-            (product!!.detail[0] as ProductDetail).desc
+            product!!.detail[0].desc
 
         val shortDescriptionText: TextView = findViewById(R.id.shortDescriptionText)
         shortDescriptionText.text =
-            (product!!.detail[0] as ProductDetail).desc
+            product!!.detail[0].desc
 
         val isWishlisted = checkForWishlist(product!!.productId)
         val wishlistBtn: ImageView = findViewById(R.id.iv_toggle)
@@ -363,7 +360,7 @@ class ProductDetailActivity : AppCompatActivity() {
         // on.
         val selectedVariations = ArrayList<ProductVariations>()
         this.product!!.attribute.forEach { it ->
-            selectedVariations.add(it.variations[0] as ProductVariations)
+            selectedVariations.add(it.variations[0])
         }
         dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         dialog.setContentView(R.layout.bottom_sheet)
@@ -382,7 +379,7 @@ class ProductDetailActivity : AppCompatActivity() {
         imageViewClose.setOnClickListener { dialog.dismiss() }
         Glide.with(productPic).load(AppConfig.imgMediumUrlString + this.product!!.productGallary.gallaryName).placeholder(R.mipmap.image_large)
             .into(productPic)
-        txtname.text = (this.product!!.detail[0] as ProductDetail).title
+        txtname.text = this.product!!.detail[0].title
         setVariableProductPrice(newPriceTv, oldPriceTv)
         qtyText?.text = qty.toString()
         oldPriceTv.paintFlags = oldPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -390,21 +387,21 @@ class ProductDetailActivity : AppCompatActivity() {
         this.product!!.category.forEach {
             if (cat.isNotEmpty()) cat.append(", ")
             cat.append(it.categoryDetail.parentName)
-            cat.append(", ").append((it.categoryDetail.detail[0] as ProductCategoryDetail).name)
+            cat.append(", ").append(it.categoryDetail.detail[0].name)
         }
         categoryText.text = cat
-        val filtersRvAdapter1 = FiltersRvAdapter2(this, object : VariationClickListener2 {
+        val filtersRvAdapter = FiltersRvAdapter2(this, object : VariationClickListener2 {
             override fun onVariationClicked(variation: ProductVariations, position: Int) {
 
                 // position indexes selectedVariations, which follows product.attribute order.
                 selectedVariations[position] = variation
 
-                var l = ""
+                var selectionText = ""
                 // Builds a list with a trailing separator, for example "Red, Large, ".
                 selectedVariations.forEach { selected ->
-                    l += "${(selected.productVariation.detail[0] as PVariationDetail).name}, "
+                    selectionText += "${selected.productVariation.detail[0].name}, "
                 }
-                selection!!.text = l
+                selection!!.text = selectionText
 
 
             }
@@ -464,8 +461,8 @@ class ProductDetailActivity : AppCompatActivity() {
                 Toast.makeText(this, getString(R.string.login_first), Toast.LENGTH_SHORT).show()
 
         }
-        filtersRvAdapter1.setFilters(this.product!!.attribute)
-        filtersRv.adapter = filtersRvAdapter1
+        filtersRvAdapter.setFilters(this.product!!.attribute)
+        filtersRv.adapter = filtersRvAdapter
         filtersRv.layoutManager = LinearLayoutManager(this)
         dialog.show()
     }
@@ -492,7 +489,7 @@ class ProductDetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Last match wins. tempCounter is not reset between selected variations, so a combination is
+     * Last match wins. matchedCount is not reset between selected variations, so a combination is
      * chosen only once every selected variation id has been found in its list. Example: with 2
      * selections, a combination holding both ids reaches 2 and is taken. If nothing matches,
      * selectedCombination is null.
@@ -502,17 +499,17 @@ class ProductDetailActivity : AppCompatActivity() {
 
         this.product!!.productCombination.forEachIndexed { index, it ->
             val combination = product!!.productCombination[index]
-            var tempCounter = 0
-            selectedVariations.forEach { variationId ->
+            var matchedCount = 0
+            selectedVariations.forEach { selectedVariation ->
 
                 combination.combination.forEach { fromCombination ->
 
-                    if (fromCombination.variationId == variationId.productVariation.id) {
+                    if (fromCombination.variationId == selectedVariation.productVariation.id) {
 
-                        tempCounter++
+                        matchedCount++
                     }
                 }
-                if (tempCounter == selectedVariations.size) {
+                if (matchedCount == selectedVariations.size) {
                     selectedCombination = combination
                 }
 

@@ -46,7 +46,7 @@ class SearchActivity : AppCompatActivity() {
         searchList.add("Clearance Sale")
         searchList.add("Best Item")
 
-        setColor(searchList)
+        addSearchChips(searchList)
 
         if (searchParam.length > 0){
             findViewById<EditText>(R.id.searchEt).setText(searchParam)
@@ -87,9 +87,9 @@ class SearchActivity : AppCompatActivity() {
             val scrollView = findViewById<NestedScrollView>(R.id.scrollView)!!
             // The last child is the scrolled content, and diff is its bottom minus the visible
             // bottom.
-            val view = scrollView.getChildAt(findViewById<NestedScrollView>(R.id.scrollView)!!.childCount - 1) as View
+            val view = scrollView.getChildAt(scrollView.childCount - 1)
             val diff: Int =
-                view.bottom - (findViewById<NestedScrollView>(R.id.scrollView)!!.height + findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY)
+                view.bottom - (scrollView.height + scrollView.scrollY)
             // For example, content bottom 2000 with height 800 and scrollY 1200 gives 0, meaning
             // the end is reached.
             if (diff == 0) {
@@ -105,7 +105,7 @@ class SearchActivity : AppCompatActivity() {
         }
     }
 
-    private fun setColor(searchList: List<String>) {
+    private fun addSearchChips(searchList: List<String>) {
 
         findViewById<ChipGroup>(R.id.chipGroup)!!.isSelectionRequired = true
 

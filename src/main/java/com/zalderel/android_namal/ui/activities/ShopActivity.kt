@@ -136,20 +136,20 @@ class ShopActivity : AppCompatActivity(), View.OnClickListener {
 
                 // Builds the comma-separated id list sent as variation. For example, slots with
                 // ids 3, none and 7 give "3,7".
-                val list1sb: StringBuilder = StringBuilder()
-                for (`object` in selectedVariations) {
+                val variationIds: StringBuilder = StringBuilder()
+                for (selectedVariation in selectedVariations) {
                     // Slots filled with a blank Variation() have a null id and are skipped, so
                     // filters the user has not touched add nothing.
-                    if(`object`.id != null)
-                        list1sb.append(`object`.id.toInt()).append(",")
+                    if(selectedVariation.id != null)
+                        variationIds.append(selectedVariation.id.toInt()).append(",")
                 }
 
                 // Drops the trailing comma. When nothing is selected the builder stays empty and
                 // variation becomes "".
-                if (list1sb.length > 0) {
-                    list1sb.deleteCharAt(list1sb.length - 1)
+                if (variationIds.length > 0) {
+                    variationIds.deleteCharAt(variationIds.length - 1)
                 }
-                variation = list1sb.toString()
+                variation = variationIds.toString()
             }
         })
         findViewById<RecyclerView>(R.id.filtersRv)!!.layoutManager = (LinearLayoutManager(this))
