@@ -42,7 +42,7 @@ class AccountFragment : Fragment(),View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Kept in a field because doSomeOperations and the result callback look up views again
+        // Kept in a field because refreshUserInfo and the result callback look up views again
         // after onCreateView returns.
         rootView=inflater.inflate(R.layout.fragment_account,container,false)
 
@@ -76,7 +76,7 @@ class AccountFragment : Fragment(),View.OnClickListener {
 
         // Fills the header once on creation; the result callback calls it again when a launched
         // screen reports RESULT_OK.
-        doSomeOperations()
+        refreshUserInfo()
     }
 
 
@@ -127,22 +127,22 @@ class AccountFragment : Fragment(),View.OnClickListener {
             } else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             // A logged-out tap opens AuthActivity through the launcher, so RESULT_OK after login
             // refreshes the header; logged-in users get the profile.
-            R.id.layoutAccount -> if (AppData.user != null) someActivityResultLauncher.launch(Intent(context, ProfileActivity::class.java)) else openSomeActivityForResult()
-            R.id.linearLayoutProfile -> if (AppData.user != null) someActivityResultLauncher.launch(Intent(context, ProfileActivity::class.java)) else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
+            R.id.layoutAccount -> if (AppData.user != null) userRefreshLauncher.launch(Intent(context, ProfileActivity::class.java)) else openLogin()
+            R.id.linearLayoutProfile -> if (AppData.user != null) userRefreshLauncher.launch(Intent(context, ProfileActivity::class.java)) else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             R.id.linearLayoutAddressBook -> if (AppData.user != null) startActivity(Intent(context, AddressBookActivity::class.java)) else Toast.makeText(context, "Login first", Toast.LENGTH_SHORT).show()
             R.id.linearLayoutFeedBack -> startActivity(Intent(context, FeedbackActivity::class.java))
             // Settings also goes through the launcher, so a RESULT_OK from it re-reads
             // AppData.user.
-            R.id.settingImg -> someActivityResultLauncher.launch(Intent(context, SettingActivity::class.java))
+            R.id.settingImg -> userRefreshLauncher.launch(Intent(context, SettingActivity::class.java))
         }
     }
 
     // Refreshes the user info when a launched screen returns RESULT_OK
-    private var someActivityResultLauncher = registerForActivityResult(
+    private var userRefreshLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            doSomeOperations()
+            refreshUserInfo()
         }
     }
 
@@ -150,7 +150,7 @@ class AccountFragment : Fragment(),View.OnClickListener {
      * Mirrors AppData.user into the header and MainActivity's welcome text; the cast requires this
      * fragment to be hosted by MainActivity.
      */
-    private fun doSomeOperations() {
+    private fun refreshUserInfo() {
         if(AppData.user != null) {
             rootView!!.findViewById<TextView>(R.id.userName).text =
                 "${AppData.user.firstName} ${AppData.user.lastName}"
@@ -192,11 +192,11 @@ class AccountFragment : Fragment(),View.OnClickListener {
 
     /**
      * Routes login through the shared launcher so a successful AuthActivity result triggers
-     * doSomeOperations.
+     * refreshUserInfo.
      */
-    private fun openSomeActivityForResult() {
+    private fun openLogin() {
         val intent = Intent(context, AuthActivity::class.java)
-        someActivityResultLauncher.launch(intent)
+        userRefreshLauncher.launch(intent)
     }
 
 }

@@ -99,13 +99,13 @@ class CategoryFragment : Fragment(), CategoryClickListener {
     }
 
     private fun getParentCategories(data: List<CategoryData>): List<CategoryData> {
-        val temp = mutableListOf<CategoryData>()
-        for (categories in data) {
-            if (categories.parent == null) {
-                temp.add(categories)
+        val parents = mutableListOf<CategoryData>()
+        for (category in data) {
+            if (category.parent == null) {
+                parents.add(category)
             }
         }
-        return temp;
+        return parents;
     }
 
     /**
@@ -113,15 +113,15 @@ class CategoryFragment : Fragment(), CategoryClickListener {
      * be non-null.
      */
     private fun getChildCategories(data: List<CategoryData>?, id: Int): List<CategoryData> {
-        val temp = mutableListOf<CategoryData>()
-        for (categories in data!!) {
-            if (categories.parent != null) {
-                if (categories.parent == id) {
-                    temp.add(categories)
+        val children = mutableListOf<CategoryData>()
+        for (category in data!!) {
+            if (category.parent != null) {
+                if (category.parent == id) {
+                    children.add(category)
                 }
             }
         }
-        return temp;
+        return children;
     }
 
     private fun initFields(rootView: View) {
@@ -152,7 +152,7 @@ class CategoryFragment : Fragment(), CategoryClickListener {
      * the full list, so deeper levels can be resolved the same way.
      */
     override fun onCategoryClicked(category: CategoryData) {
-        val children = getChildCategories(allCategories, category!!.id)
+        val children = getChildCategories(allCategories, category.id)
         if (children.isEmpty()) {
             val intent = Intent(context, ShopActivity::class.java)
             val bundle = Bundle()

@@ -70,7 +70,7 @@ class ChooseAddressFragment : Fragment() {
                         (activity as CheckOutActivity).pager!!.currentItem = 1
                     }else if (activity is AddressBookActivity) {
                         // In the address book a plain tap only shows the id.
-                        Toast.makeText(context,addressData!!.id.toString(),Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context,addressData.id.toString(),Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -83,17 +83,17 @@ class ChooseAddressFragment : Fragment() {
 
                 override fun onDeleteClick(addressData: AddressData) {
                     if (activity is AddressBookActivity) {
-                        val builder1 = AlertDialog.Builder(context)
-                        builder1.setMessage("Are you want to delete this item?.")
-                        builder1.setCancelable(true)
-                        builder1.setPositiveButton(
+                        val builder = AlertDialog.Builder(context)
+                        builder.setMessage("Are you want to delete this item?.")
+                        builder.setCancelable(true)
+                        builder.setPositiveButton(
                             "Yes"
                         ) { _, _ ->
                             progressDialog!!.show()
                             // On success the progress dialog stays open until getAddresses
                             // finishes reloading and dismisses it. On failure it is dismissed
                             // here.
-                            viewModel!!.deleteAddress(addressData!!)
+                            viewModel!!.deleteAddress(addressData)
                                 .observe(viewLifecycleOwner,{response ->
                                     if (response!!.status == "Success"){
                                         getAddresses()
@@ -112,11 +112,11 @@ class ChooseAddressFragment : Fragment() {
                                     }
                                 })
                         }
-                        builder1.setNegativeButton(
+                        builder.setNegativeButton(
                             "No"
                         ) { dialog, _ -> dialog.dismiss() }
-                        val alert11 = builder1.create()
-                        alert11.show()
+                        val alert = builder.create()
+                        alert.show()
                     }
                 }
             })

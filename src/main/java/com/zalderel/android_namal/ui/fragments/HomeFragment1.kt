@@ -52,10 +52,10 @@ class HomeFragment1 : Fragment() {
         productFragment = ProductFragment.newInstance(getString(R.string.just_for_you))
         childFragmentManager.beginTransaction().replace(R.id.productsFrame,productFragment!!).commit()
 
-        scrollView = view.findViewById(com.onesignal.R.id.scrollView)
+        scrollView = view.findViewById(R.id.scrollView)
         scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val view =
-                scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
+                scrollView!!.getChildAt(scrollView!!.childCount - 1)
             // Gap between the bottom of the last child and the bottom of the visible area. For
             // example, 3000 - (1800 + 1200) = 0.
             val diff: Int =

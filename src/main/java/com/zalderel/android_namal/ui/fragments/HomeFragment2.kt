@@ -54,10 +54,10 @@ class HomeFragment2 : Fragment() {
 
         childFragmentManager.beginTransaction().replace(R.id.productsFrame,productFragment!!).commit()
 
-        scrollView = view.findViewById(com.onesignal.R.id.scrollView)
+        scrollView = view.findViewById(R.id.scrollView)
         scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val view =
-                scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
+                scrollView!!.getChildAt(scrollView!!.childCount - 1)
             // Zero means the end of the content is in view. For example, a bottom of 2500 with
             // height 1500 and scrollY 1000 gives 0.
             val diff: Int =

@@ -80,7 +80,7 @@ class HomeFragment8 : Fragment() {
         scrollView = view.findViewById(R.id.scrollView)
         // Load the next page of products once the bottom of the scroll view is reached
         scrollListener = ViewTreeObserver.OnScrollChangedListener {
-            val view = scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
+            val view = scrollView!!.getChildAt(scrollView!!.childCount - 1)
 
             // Zero means the content's bottom edge meets the viewport's bottom. For example,
             // bottom 2400, height 800 and scrollY 1600 give 0.

@@ -82,7 +82,7 @@ class HomeFragment9 : Fragment() {
         scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // The last child is the scrolled content. Its bottom is in the scroll view's
             // coordinates, so it compares directly with scrollY.
-            val view = scrollView!!.getChildAt(scrollView!!.childCount - 1) as View
+            val view = scrollView!!.getChildAt(scrollView!!.childCount - 1)
 
             // Positive while content remains below the viewport. For example, bottom 3000, height
             // 1000 and scrollY 1500 give 500, so nothing loads yet.

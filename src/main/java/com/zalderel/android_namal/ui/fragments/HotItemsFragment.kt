@@ -12,7 +12,7 @@ import com.zalderel.android_namal.R
 import com.zalderel.android_namal.ui.activities.ShopActivity
 
 /**
- * Must equal the literal key read in onCreate, because the two are not tied together.
+ * Key of the title argument, written by newInstance and read in onCreate.
  */
 private const val TITLE = "title"
 
@@ -35,7 +35,7 @@ class HotItemsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // When the fragment is created without arguments, titleValue stays null.
         arguments?.let {
-            titleValue = it.getString("title")
+            titleValue = it.getString(TITLE)
         }
 
     }

@@ -121,7 +121,7 @@ class LoginFragment : Fragment() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                val token: String = loginResult!!.accessToken.token
+                val token: String = loginResult.accessToken.token
                 // Facebook Access Token
                 progressDialog.show()
                 viewModel.loginWithFb(token).observe(viewLifecycleOwner){ response ->

@@ -59,8 +59,8 @@ class MyOrderFragment : Fragment() {
             object : MyOrderClickListener {
                 override fun onOrderClickListener(orderData: OrderData) {
                     val intent = Intent(context, OrderDetailActivity::class.java)
-                    // OrderData must be Serializable for this extra, or the cast throws.
-                    intent.putExtra("order_details", orderData as Serializable?)
+                    // OrderData is Serializable, so it travels as a Serializable extra.
+                    intent.putExtra("order_details", orderData)
                     startActivity(intent)
                 }
             }

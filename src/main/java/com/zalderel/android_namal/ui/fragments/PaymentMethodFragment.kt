@@ -40,9 +40,9 @@ class PaymentMethodFragment : Fragment() {
                 override fun onPaymentMethodSelected(paymentMethod: PaymentMethodData) {
                     // Selection is ignored when the host is not CheckOutActivity.
                     if (activity is CheckOutActivity) {
-                        (activity as CheckOutActivity?)!!.selectedPaymentMethod = paymentMethod
+                        (activity as CheckOutActivity).selectedPaymentMethod = paymentMethod
 
-                        (activity as CheckOutActivity?)!!.pager!!.currentItem = 2
+                        (activity as CheckOutActivity).pager!!.currentItem = 2
                     }
                 }
             }

@@ -44,7 +44,6 @@ import com.zalderel.android_namal.ui.adapters.ProductAdapter
 import com.zalderel.android_namal.utils.PaginationListener
 import com.zalderel.android_namal.viewmodels.CartViewModel
 import com.zalderel.android_namal.viewmodels.ProductsViewModel
-import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
 /**
@@ -160,11 +159,10 @@ class ProductFragment : Fragment() {
                     rootView!!.findViewById<LinearLayout>(R.id.errorLayout).visibility = View.GONE
                     mIsLoading = false
 
-                    // The helper builds an ArrayList, so the cast to MutableList holds.
                     productAdapter!!.setProducts(
                         this.getProductsFromWishlistData(
                             response.data
-                        ) as MutableList<ProductData>
+                        )
                     )
                 } else {
                     rootView!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
@@ -233,7 +231,7 @@ class ProductFragment : Fragment() {
         }
 
         productAdapter = ProductAdapter(
-            requireActivity() as Activity,
+            requireActivity(),
             maxLimit,
             isHorizontal,
             object : ProductClickListener {
@@ -241,11 +239,11 @@ class ProductFragment : Fragment() {
                     // The product travels as Serializable under "product_details", along with its
                     // adapter position.
                     val intent = Intent(context, ProductDetailActivity::class.java)
-                    intent.putExtra("product_details", productData as Serializable?)
+                    intent.putExtra("product_details", productData)
                     intent.putExtra("cart_position", position)
                     // Opens the detail screen through the launcher so a wishlist change made there
                     // can be reported back on return.
-                    someActivityResultLauncher.launch(intent)
+                    productDetailLauncher.launch(intent)
                 }
 
                 override fun onFavoriteClick(productData: ProductData, favToggle: ImageView) {
@@ -259,7 +257,7 @@ class ProductFragment : Fragment() {
                         progressDialog.setCancelable(false)
                         progressDialog.show()
 
-                        viewModel!!.likeProduct(productData!!.productId.toString())
+                        viewModel!!.likeProduct(productData.productId.toString())
                             .observe(viewLifecycleOwner, Observer { response: WishlistActionResponse ->
                                 if (response.status == "Success") {
                                     // The server's returned wishlist replaces the stored one, and
@@ -268,7 +266,7 @@ class ProductFragment : Fragment() {
                                     AppData.wishlistProducts = response.data
                                     Toast.makeText(context, response.message, Toast.LENGTH_SHORT)
                                         .show()
-                                    favToggle!!.isActivated =
+                                    favToggle.isActivated =
                                         checkForWishlist(productData.productId)
                                     progressDialog.dismiss()
                                 } else {
@@ -291,7 +289,7 @@ class ProductFragment : Fragment() {
                         val cartViewModel = CartViewModel()
                         // Simple products go straight to the cart with an empty combination id.
                         // Other types open the detail screen, where variations are chosen.
-                        if (productData!!.productType == "simple") {
+                        if (productData.productType == "simple") {
                             val progressDialog = ProgressDialog(context)
                             progressDialog.setTitle(getString(R.string.loading))
                             progressDialog.setMessage(getString(R.string.please_wait))
@@ -318,15 +316,15 @@ class ProductFragment : Fragment() {
                                                 // update. Under any other host the cart is still
                                                 // stored in AppData.
                                                 if (activity is MainActivity) {
-                                                    (activity as MainActivity?)!!.cartBadge.text =
+                                                    (activity as MainActivity).cartBadge.text =
                                                         if (AppData.cartItems != null) AppData.cartItems.size
                                                             .toString() else "0"
                                                 } else if (activity is ShopActivity) {
-                                                    (activity as ShopActivity?)!!.cart_badge!!.text =
+                                                    (activity as ShopActivity).cart_badge!!.text =
                                                         if (AppData.cartItems != null) AppData.cartItems.size
                                                             .toString() else "0"
                                                 } else if (activity is ProductDetailActivity) {
-                                                    (activity as ProductDetailActivity?)!!.cart_badge!!.text =
+                                                    (activity as ProductDetailActivity).cart_badge!!.text =
                                                         if (AppData.cartItems != null) AppData.cartItems.size
                                                             .toString() else "0"
                                                 }
@@ -343,9 +341,9 @@ class ProductFragment : Fragment() {
                                 })
                         } else {
                             val intent = Intent(context, ProductDetailActivity::class.java)
-                            intent.putExtra("product_details", productData as Serializable?)
+                            intent.putExtra("product_details", productData)
                             intent.putExtra("cart_position", position)
-                            someActivityResultLauncher.launch(intent)
+                            productDetailLauncher.launch(intent)
                         }
                     } else {
                         Toast.makeText(
@@ -368,16 +366,16 @@ class ProductFragment : Fragment() {
         // Extra padding applies only to the vertical grid with no item cap; horizontal strips and
         // capped lists keep the layout's padding.
         if (!isHorizontal && maxLimit == 0) {
-            val marginDpRight = 6
-            val marginDpLeft = marginDpRight + 24
+            val paddingDp = 6
+            val bottomPaddingDp = paddingDp + 24
             // Converts dp to pixels by screen density. At density 2.0, 6 dp becomes 12 px and 30
             // dp becomes 60 px.
             val scale = requireContext().resources.displayMetrics.density
-            val pixelRight = (marginDpLeft * scale).toInt()
-            val pixelLeft = (marginDpRight * scale).toInt()
+            val bottomPaddingPx = (bottomPaddingDp * scale).toInt()
+            val paddingPx = (paddingDp * scale).toInt()
 
             rootView!!.findViewById<RecyclerView>(R.id.recyclerView)
-                .setPadding(pixelLeft, pixelLeft, pixelLeft, pixelRight)
+                .setPadding(paddingPx, paddingPx, paddingPx, bottomPaddingPx)
         }
         rootView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         rootView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = productAdapter
@@ -503,7 +501,7 @@ class ProductFragment : Fragment() {
             if (response!!.status == "Success") {
                 rootView!!.findViewById<LinearLayout>(R.id.errorLayout).visibility = View.GONE
                 productAdapter!!
-                    .setProducts(getProductsFromWishlistData(response.data) as MutableList<ProductData>)
+                    .setProducts(getProductsFromWishlistData(response.data))
             } else {
                 rootView!!.findViewById<LinearLayout>(R.id.errorLayout).visibility = View.VISIBLE
                 rootView!!.findViewById<TextView>(R.id.errorText).text = response.message
@@ -658,7 +656,7 @@ class ProductFragment : Fragment() {
      * Registered in a property initializer so the launcher exists before the fragment reaches
      * STARTED, which AndroidX requires; registering later, such as from a click handler, throws.
      */
-    var someActivityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    var productDetailLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {

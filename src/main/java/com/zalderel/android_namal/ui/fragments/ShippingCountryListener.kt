@@ -8,7 +8,7 @@ class ShippingCountryListener(private val owner: ShippingAddressFragment) : Coun
      * Rebuilds the state dialog for the picked country, then closes the country dialog.
      */
     override fun onCountryClick(country: CountryData) {
-        owner.setupStateSelectionDialog(country!!, false)
+        owner.setupStateSelectionDialog(country, false)
         owner.countryDialog!!.dismiss()
     }
 }

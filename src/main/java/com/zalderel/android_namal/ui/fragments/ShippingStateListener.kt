@@ -9,7 +9,7 @@ class ShippingStateListener(private val owner: ShippingAddressFragment) : StateC
      */
     override fun onStateClick(state: StateData) {
         owner.selectedState = state
-        owner.stateEt!!.setText(state!!.name)
+        owner.stateEt!!.setText(state.name)
         owner.stateDialog!!.dismiss()
     }
 }
