@@ -1,6 +1,5 @@
 package com.zalderel.android_namal.ui.adapters
 
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -65,9 +64,9 @@ class AddressesAdapter(
                 }
 
                 // Inside CheckOutActivity a row can only be selected, so edit and delete are
-                // hidden. mContext must be an Activity or the cast throws. Every row in one
+                // hidden. Every row in one
                 // adapter shares the same mContext, so there is no state to restore on recycling.
-                if ((mContext as Activity) is CheckOutActivity) {
+                if (mContext is CheckOutActivity) {
                     findViewById<ImageView>(R.id.editBtn).visibility = View.GONE
                     findViewById<ImageView>(R.id.deleteBtn).visibility = View.GONE
                 }

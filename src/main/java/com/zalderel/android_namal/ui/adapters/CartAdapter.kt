@@ -14,9 +14,6 @@ import com.zalderel.android_namal.callbacks.CartItemClickListener
 import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.constants.AppData
 import com.zalderel.android_namal.models.CartData
-import com.zalderel.android_namal.models.product.ProductCategory
-import com.zalderel.android_namal.models.product.ProductCategoryDetail
-import com.zalderel.android_namal.models.product.ProductDetail
 
 /**
  * Built without a listener, the list is read-only and the remove button is hidden.
@@ -58,7 +55,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.ViewHolder> {
             itemView.apply {
                 // productDetail must have at least one entry, and only the first title is shown.
                 findViewById<TextView>(R.id.txtname).text =
-                    ((cartData.productDetail[0] as ProductDetail).title)
+                    cartData.productDetail[0].title
 
                 // A discountPrice of 0.0 means no discount. Both prices are line totals: price
                 // 12.5 with qty 3 shows "$37.50" when code is "$". code becomes part of the format
@@ -96,10 +93,9 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.ViewHolder> {
                 // list must be non-empty. Categories are joined with no separator.
                 val category = StringBuilder()
                 cartData.categoryDetail.forEach { obj ->
-                    obj as ProductCategory
                     category.append(obj.categoryDetail.parentName)
                     category.append(", ")
-                    category.append((obj.categoryDetail.detail[0] as ProductCategoryDetail).name)
+                    category.append(obj.categoryDetail.detail[0].name)
                 }
                 findViewById<TextView>(R.id.txtcategory).text = category
                 // gallaryName is appended directly after "medium", so it has to supply its own

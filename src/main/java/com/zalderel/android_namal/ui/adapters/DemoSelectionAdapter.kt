@@ -50,7 +50,7 @@ class DemoSelectionAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun initViews(language: String) {
+        fun initViews(label: String) {
             if (checkedPosition == -1) {
                 this.itemView.findViewById<LinearLayout>(R.id.parentLayout).setBackgroundColor(ContextCompat.getColor(context, R.color.app_bar_color))
             } else {
@@ -65,7 +65,7 @@ class DemoSelectionAdapter(
                     )
                 }
             }
-            itemView.findViewById<TextView>(R.id.textView).text = language
+            itemView.findViewById<TextView>(R.id.textView).text = label
             itemView.setOnClickListener {
                 itemView.findViewById<LinearLayout>(R.id.parentLayout).setBackgroundColor(Color.parseColor("#0478ED"))
                 // The old row is notified before checkedPosition moves, so its later rebind clears

@@ -13,10 +13,8 @@ import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.VariationClickListener
-import com.zalderel.android_namal.models.AttributeDetail
 import com.zalderel.android_namal.models.FilterData
 import com.zalderel.android_namal.models.Variation
-import com.zalderel.android_namal.models.VariationDetail
 
 class FiltersRvAdapter(private val context: Context,
                        private val clickListener: VariationClickListener
@@ -43,14 +41,14 @@ class FiltersRvAdapter(private val context: Context,
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         fun initViews(filterData: FilterData) {
-            // The title comes from the first detail entry. detail must be non-empty and hold
-            // AttributeDetail, or this throws.
-            itemView.findViewById<TextView>(R.id.textView).text = (filterData.detail[0] as AttributeDetail).name
+            // The title comes from the first detail entry. detail must be non-empty, or
+            // this throws.
+            itemView.findViewById<TextView>(R.id.textView).text = filterData.detail[0].name
             // A recycled or rebound row drops the chips of its earlier binding.
             itemView.findViewById<ChipGroup>(R.id.chipGroup).removeAllViews()
 
             for (i in filterData.variations.indices) {
-                val variation = filterData.variations[i] as Variation
+                val variation = filterData.variations[i]
                 val chip = Chip(context)
                 // Each chip gets its own FilterData carrying only this attribute's id and detail.
                 // The callback then sees just the tapped variation.
@@ -60,7 +58,7 @@ class FiltersRvAdapter(private val context: Context,
                 val chipDrawable =
                     ChipDrawable.createFromAttributes(context, null, 0, R.style.CustomChipChoiceStyle)
                 chip.setChipDrawable(chipDrawable)
-                chip.text = (variation.detail[0] as VariationDetail).name
+                chip.text = variation.detail[0].name
                 // Checking reports this variation; unchecking the row's last checked chip reports a
                 // blank Variation, which clears the row's pick. variations is replaced with a
                 // one-item list each time.

@@ -13,10 +13,7 @@ import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.VariationClickListener2
-import com.zalderel.android_namal.models.product.PAttributesDetail
-import com.zalderel.android_namal.models.product.PVariationDetail
 import com.zalderel.android_namal.models.product.ProductAttribute
-import com.zalderel.android_namal.models.product.ProductVariations
 
 class FiltersRvAdapter2(private val context: Context,
                         private val clickListener: VariationClickListener2
@@ -43,19 +40,18 @@ class FiltersRvAdapter2(private val context: Context,
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         fun initViews(productAttribute: ProductAttribute) {
-            // The first detail entry names the attribute, so it must exist and be a
-            // PAttributesDetail.
-            itemView.findViewById<TextView>(R.id.textView).text = (productAttribute.attributes.detail[0] as PAttributesDetail).name
+            // The first detail entry names the attribute, so it must exist.
+            itemView.findViewById<TextView>(R.id.textView).text = productAttribute.attributes.detail[0].name
             // A recycled or rebound row drops the chips of its earlier binding.
             itemView.findViewById<ChipGroup>(R.id.chipGroup).removeAllViews()
             for (i in productAttribute.variations.indices) {
-                val variation = productAttribute.variations[i] as ProductVariations
+                val variation = productAttribute.variations[i]
                 val chip = Chip(context)
                 val chipDrawable =
                     ChipDrawable.createFromAttributes(context, null, 0, R.style.CustomChipChoiceStyle)
                 chip.setChipDrawable(chipDrawable)
                 // The chip label is the first detail entry of this variation.
-                chip.text = (variation.productVariation.detail[0] as PVariationDetail).name
+                chip.text = variation.productVariation.detail[0].name
                 // Only a check fires the callback; it passes the variation and this row's
                 // position.
                 chip.setOnCheckedChangeListener { _, isChecked ->

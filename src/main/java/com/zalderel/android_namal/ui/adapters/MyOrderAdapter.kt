@@ -34,12 +34,12 @@ class MyOrderAdapter(private val mContext: Context, private val orders: List<Ord
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun initViews(orderData: OrderData) {
             // Every bind creates a fresh nested adapter for that order's line items.
-            val cartAdopter = MyOrderProductsAdapter(mContext)
-            cartAdopter.setOrders(orderData.getOrderDetail())
+            val productsAdapter = MyOrderProductsAdapter(mContext)
+            productsAdapter.setOrders(orderData.getOrderDetail())
             val linearLayoutManager = LinearLayoutManager(mContext)
             itemView.findViewById<TextView>(R.id.txtorderID).text = mContext.getString(R.string.order_id) + orderData.orderId
             itemView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = linearLayoutManager
-            itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = cartAdopter
+            itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = productsAdapter
             itemView.findViewById<TextView>(R.id.txtcount).text = orderData.getOrderDetail().size.toString() + mContext.getString(R.string.items_total)
             // The currency code is prefixed with no space and the price is rounded to two places.
             // For example, "USD" and 12.5 give "USD12.50". The decimal separator follows the

@@ -14,8 +14,6 @@ import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.OrderDataDetail
-import com.zalderel.android_namal.models.product.ProductCategoryDetail
-import com.zalderel.android_namal.models.product.ProductDetail
 
 /**
  * Shows the line items of an order read-only; the remove button is always hidden.
@@ -42,9 +40,8 @@ class MyOrderProductsAdapter(private val mContext: Context) : RecyclerView.Adapt
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun initViews(orderDataDetail: OrderDataDetail) {
-            // Requires a non-empty detail list whose first entry is a ProductDetail; otherwise the
-            // index or the cast throws.
-            itemView.findViewById<TextView>(R.id.txtname).text = (orderDataDetail.product.detail[0] as ProductDetail).title
+            // Requires a non-empty detail list; otherwise the index throws.
+            itemView.findViewById<TextView>(R.id.txtname).text = orderDataDetail.product.detail[0].title
             // Shown amounts are unit price times quantity, e.g. 4.50 × 3 shows "$13.50". The
             // dollar sign is fixed, not the selected currency.
             if (orderDataDetail.product.productDiscountPrice > 0) {
@@ -66,7 +63,7 @@ class MyOrderProductsAdapter(private val mContext: Context) : RecyclerView.Adapt
                 for (productCategory in orderDataDetail.product.category) {
                     category.append(productCategory.getCategoryDetail().parentName)
                     category.append(", ")
-                    category.append((productCategory.getCategoryDetail().detail[0] as ProductCategoryDetail).name)
+                    category.append(productCategory.getCategoryDetail().detail[0].name)
                 }
             }
             itemView.findViewById<TextView>(R.id.txtcategory).text = category

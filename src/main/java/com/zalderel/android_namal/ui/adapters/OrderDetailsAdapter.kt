@@ -12,8 +12,6 @@ import com.bumptech.glide.Glide
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.constants.AppConfig
 import com.zalderel.android_namal.models.OrderDataDetail
-import com.zalderel.android_namal.models.product.ProductCategoryDetail
-import com.zalderel.android_namal.models.product.ProductDetail
 import java.util.ArrayList
 
 /**
@@ -47,7 +45,7 @@ class OrderDetailsAdapter(private val mContext: Context) : RecyclerView.Adapter<
             // The title comes from the first entry of the product's detail list, so that list must
             // be non-empty.
             itemView.findViewById<TextView>(R.id.txtname).text =
-                (orderDataDetail.product.detail.get(0) as ProductDetail).title
+                orderDataDetail.product.detail.get(0).title
             // A discount price of 0 or less means no discount. With discount 4.50, price 6.00
             // and quantity 2, new shows "$9.00" and old shows "$12.00".
             if (orderDataDetail.product.productDiscountPrice > 0) {
@@ -88,7 +86,7 @@ class OrderDetailsAdapter(private val mContext: Context) : RecyclerView.Adapter<
                 for (productCategory in orderDataDetail.product.category) {
                     category.append(productCategory.categoryDetail.parentName)
                     category.append(", ")
-                    category.append((productCategory.categoryDetail.detail.get(0) as ProductCategoryDetail).name)
+                    category.append(productCategory.categoryDetail.detail.get(0).name)
                 }
             }
             itemView.findViewById<TextView>(R.id.txtcategory).text = category

@@ -75,14 +75,14 @@ class ProductAdapter(private val activity: Activity, private val maxLimit: Int, 
         init {
             mainItemLayout = itemView.findViewById(R.id.mainItemLayout)
             // Converts 170dp to pixels. At a density of 2.0 this gives 340px.
-            val heightInPx: Int = TypedValue
+            val widthInPx: Int = TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 170f, activity.resources.displayMetrics)
                 .toInt()
 
             // Horizontal lists need a fixed card width. Vertical lists stretch each card to the
             // parent.
             if (isHorizontal) {
-                mainItemLayout.layoutParams.width = heightInPx
+                mainItemLayout.layoutParams.width = widthInPx
             } else {
                 mainItemLayout.layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT
             }

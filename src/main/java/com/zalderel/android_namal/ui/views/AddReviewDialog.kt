@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
-import com.onesignal.R as OneSignalR
 import com.zalderel.android_namal.R
 import com.zalderel.android_namal.callbacks.SubmitRatingClickListener
 import kotlin.math.roundToInt
@@ -23,7 +22,7 @@ class AddReviewDialog(context: Context?, clickListener: SubmitRatingClickListene
     init {
         setContentView(R.layout.layout_dialog_rating)
         titleText = findViewById(R.id.titleText)
-        messageText = findViewById(OneSignalR.id.message)
+        messageText = findViewById(R.id.message)
         ratingBar = findViewById(R.id.ratingBar)
         layoutSend = findViewById(R.id.submitBtn)
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ListView
@@ -38,9 +37,9 @@ class CountrySelectionDialog(
             countryNameList[i] = countries[i].countryName
         }
         setTitle("Select Country")
-        filterText = findViewById<View>(R.id.EditBox) as EditText
+        filterText = findViewById(R.id.EditBox)
         filterText.addTextChangedListener(filterTextWatcher)
-        list = findViewById<View>(R.id.List) as ListView
+        list = findViewById(R.id.List)
         adapter =
             CountrySelectionArrayAdapter(context, R.layout.item_selection_dialog, countries)
         list.adapter = adapter

@@ -2,7 +2,6 @@ package com.zalderel.android_namal.ui.views
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -17,7 +16,7 @@ class ForgotPasswordDialog(context: Context?, clickListener: ForgotPasswordClick
 
     init {
         setContentView(R.layout.layout_dialog_forgot)
-        filterText = findViewById<View>(R.id.editTextShop) as EditText
+        filterText = findViewById(R.id.editTextShop)
         layoutSend = findViewById(R.id.layoutSend)
 
         layoutSend.setOnClickListener {

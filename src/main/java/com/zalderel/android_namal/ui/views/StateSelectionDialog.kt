@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ListView
@@ -38,9 +37,9 @@ class StateSelectionDialog(
             stateNameList[i] = states[i].name
         }
         setTitle("Select State")
-        filterText = findViewById<View>(R.id.EditBox) as EditText
+        filterText = findViewById(R.id.EditBox)
         filterText.addTextChangedListener(filterTextWatcher)
-        list = findViewById<View>(R.id.List) as ListView
+        list = findViewById(R.id.List)
         adapter =
             StateSelectionArrayAdapter(context, R.layout.item_selection_dialog, states)
         list.adapter = adapter
