@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zalderel.android_namal.R;
 
 /**
- * Holds the views of R.layout.activity_demo. Unlike the other bindings shown, its root is a
- * RelativeLayout, and getRoot returns that type.
+ * Holds the views of R.layout.activity_demo. Its root is a RelativeLayout, and getRoot
+ * returns that type.
  */
 public final class ActivityDemoBinding implements ViewBinding {
   @NonNull

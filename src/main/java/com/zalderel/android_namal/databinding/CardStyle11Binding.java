@@ -19,7 +19,7 @@ import com.zalderel.android_namal.R;
 
 /**
  * Holds typed references to the views of the card_style_11 layout. Each field is set once, in the
- * constructor. bind creates an instance only after all eighteen child lookups succeed, so no field
+ * constructor. bind creates an instance only after all seventeen child lookups succeed, so no field
  * is ever null.
  */
 public final class CardStyle11Binding implements ViewBinding {

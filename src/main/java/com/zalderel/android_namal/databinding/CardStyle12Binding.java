@@ -19,7 +19,7 @@ import com.zalderel.android_namal.R;
 
 /**
  * Holds typed references to the views of the card_style_12 layout. It has the same fields as the
- * style 11 binding. Every field is assigned once, and an instance exists only when all eighteen
+ * style 11 binding. Every field is assigned once, and an instance exists only when all seventeen
  * child lookups have succeeded, so none is ever null.
  */
 public final class CardStyle12Binding implements ViewBinding {

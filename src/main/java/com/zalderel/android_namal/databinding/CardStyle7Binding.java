@@ -154,7 +154,7 @@ public final class CardStyle7Binding implements ViewBinding {
         // leaves id naming the first view, in this order, that was not found.
         missingId: {
             id = R.id.addToCartRoundedImageView;
-            // The search covers rootView and its descendants. A view found under this ID but of
+            // The search covers only the descendants of rootView. A view found under this ID but of
             // another class fails with ClassCastException rather than the missing-ID error.
             ImageView addToCartRoundedImageView = ViewBindings.findChildViewById(rootView, id);
             if (addToCartRoundedImageView == null) {

@@ -154,7 +154,7 @@ public final class CardStyle8Binding implements ViewBinding {
         // this order, that could not be found.
         missingId: {
             id = R.id.addToCartRoundedImageView;
-            // The search covers rootView and everything under it. A view with this ID but of
+            // The search covers only the descendants of rootView. A view with this ID but of
             // another class fails with ClassCastException, not with the missing-ID error.
             ImageView addToCartRoundedImageView = ViewBindings.findChildViewById(rootView, id);
             if (addToCartRoundedImageView == null) {

@@ -154,7 +154,7 @@ public final class CardStyle9Binding implements ViewBinding {
         // naming the first view, in this order, that was not found.
         missingId: {
             id = R.id.addToCartRoundedImageView;
-            // The search includes rootView and its descendants. A view with this ID but of another
+            // The search covers only the descendants of rootView. A view with this ID but of another
             // class fails with ClassCastException rather than the missing-ID error.
             ImageView addToCartRoundedImageView = ViewBindings.findChildViewById(rootView, id);
             if (addToCartRoundedImageView == null) {

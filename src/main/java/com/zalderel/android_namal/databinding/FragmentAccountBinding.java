@@ -155,8 +155,6 @@ public final class FragmentAccountBinding implements ViewBinding {
       // findChildViewById only looks below the root and would not find it.
       LinearLayout accountFramelayout = (LinearLayout) rootView;
       id = R.id.app_bar_layout;
-      // findChildViewById returns null when rootView is not a ViewGroup. A non-container root
-      // therefore fails on app_bar_layout.
       LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;

@@ -63,9 +63,7 @@ public final class FragmentYearAndSaleBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the com.onesignal R class rather than the app's own, so the
-            // lookup succeeds only while it matches the id set on the layout's title view.
-            id = com.onesignal.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
