@@ -64,8 +64,8 @@ class AddressesAdapter(
                 }
 
                 // Inside CheckOutActivity a row can only be selected, so edit and delete are
-                // hidden. Every row in one
-                // adapter shares the same mContext, so there is no state to restore on recycling.
+                // hidden. Every row in one adapter shares the same mContext, so there is no state
+                // to restore on recycling.
                 if (mContext is CheckOutActivity) {
                     findViewById<ImageView>(R.id.editBtn).visibility = View.GONE
                     findViewById<ImageView>(R.id.deleteBtn).visibility = View.GONE
